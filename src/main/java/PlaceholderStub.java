@@ -1,0 +1,3 @@
+public class PlaceholderStub {
+    public PlaceholderStub() {}
+}

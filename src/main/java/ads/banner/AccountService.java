@@ -1,0 +1,176 @@
+package ads.banner;
+
+import com.sdk.ad.data.model.UserInfo;
+import com.app.sdk.net.model.UserInfoResult;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ads4.AdManager2;
+import codec.StringDecoder;
+import core.AdLoader;
+import core.Config;
+import net.ApiClient;
+import net.NetCallback;
+import app.device.JsonUtils;
+import util.StringUtils;
+
+public class AccountService implements Config {
+    private ResultListener callback;
+
+    private void performLogin(JSONObject loginData, final LoginCallback loginCallback) {
+        ApiClient.getInstance().login(loginData, new NetCallback() {
+            @Override // net.NetCallback
+            public void onError(int code, String message, String raw) {
+                loginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                offsetLong(false);
+            }
+
+            @Override // net.NetCallback
+            public void onSuccess(String json) {
+                UserInfoResult result = JsonUtils.fromJson(json, UserInfoResult.class);
+                offsetLong(true);
+                if (result != null && result.getModel() != null && result.getStatus() == 0) {
+                    AdManager2.getInstance().setUserProfile(result);
+                    loginCallback.onSuccess(AccountService.toUserInfo(AccountService.this, result), json);
+                    offsetLong(false);
+                    if (AdLoader.getInstance().isActive()) {
+                        return;
+                    }
+                    offsetLong(false);
+                    if (AdLoader.getInstance().tryShow(true)) {
+                        return;
+                    }
+                    sampleFloat();
+                    AdLoader.getInstance().preload();
+                    return;
+                }
+                loginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sampleFloat();
+            }
+
+            public static long offsetLong(boolean z) {
+                return -2789950101590903270L;
+            }
+
+            public static float ratioFloat(String str) {
+                return 0.8749095f;
+            }
+
+            public static int mixInt(long j, long j2, float f) {
+                return 1413162367;
+            }
+
+            public static String emptyText() {
+                return "";
+            }
+
+            public static float sampleFloat() {
+                return 0.8942028f;
+            }
+        });
+    }
+
+    private UserInfo buildUserInfo(UserInfoResult userInfoResult) {
+        UserInfo info = new UserInfo();
+        trace("");
+        info.setCoin(userInfoResult.getExt().getCoin());
+        info.setId(userInfoResult.getModel().getId());
+        info.setNewMember(userInfoResult.getModel().isNewMember());
+        DateFormat fmt = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+        try {
+            trace("");
+            info.setRegistTime(fmt.parse(userInfoResult.getModel().getTime()));
+        } catch (ParseException e) {
+            // registration time stays unset when it cannot be parsed
+        }
+        return info;
+    }
+
+    public static UserInfo toUserInfo(AccountService accountService, UserInfoResult userInfoResult) {
+        return accountService.buildUserInfo(userInfoResult);
+    }
+
+    @Override // core.Config
+    public void logout() {
+        AdManager2.getInstance().setUserProfile(null);
+    }
+
+    @Override // core.Config
+    public void autoLogin(LoginCallback loginCallback) {
+        performLogin(null, loginCallback);
+        trace("");
+    }
+
+    @Override // core.Config
+    public void loginWithToken(String token, LoginCallback loginCallback) {
+        if (StringUtils.isEmpty(token)) {
+            loginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        trace("");
+        JSONObject params = new JSONObject();
+        try {
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            loginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        trace("");
+        performLogin(params, loginCallback);
+    }
+
+    @Override // core.Config
+    public void setCallback(ResultListener listener) {
+        callback = listener;
+    }
+
+    @Override // core.Config
+    public UserInfo getUserInfo() {
+        if (AdManager2.getInstance().getUserProfile() == null || AdManager2.getInstance().getUserProfile().getModel() == null) {
+            trace("");
+            return null;
+        }
+        return buildUserInfo(AdManager2.getInstance().getUserProfile());
+    }
+
+    @Override // core.Config
+    public void report(String name, String value) {
+        ResultListener resultListener = callback;
+        if (resultListener != null) {
+            trace("");
+            resultListener.onResult(name, value);
+        }
+    }
+
+    @Override // core.Config
+    public void loginWithParams(String token, JSONObject loginParams, LoginCallback loginCallback) {
+        if (loginParams == null) {
+            loginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        if (!StringUtils.isEmpty(token)) {
+            trace("");
+            try {
+                loginParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+                trace("");
+            } catch (JSONException e) {
+                e.printStackTrace();
+                loginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return;
+            }
+        }
+        trace("");
+        performLogin(loginParams, loginCallback);
+    }
+
+    public static long trace(String str) {
+        return -6689844521164764838L;
+    }
+}

@@ -1,0 +1,6 @@
+package ads.banner;
+
+public final class Tracker {
+
+    public static void report(int platform) {}
+}

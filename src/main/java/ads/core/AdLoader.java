@@ -1,0 +1,19 @@
+package ads.core;
+
+import android.app.Activity;
+
+import usercenter.UserCenterItem;
+
+import com.telrevo.sdk.model.RequestParams;
+
+public interface AdLoader {
+    @Deprecated
+    void loadAd(Activity activity, String str);
+
+    @Deprecated
+    void showAd(RequestParams requestParams);
+
+    void onResult(UserCenterItem.Result result, String str);
+
+    void preload(Activity activity, boolean z);
+}

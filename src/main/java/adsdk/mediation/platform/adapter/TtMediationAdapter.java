@@ -1,0 +1,826 @@
+package adsdk.mediation.platform.adapter;
+
+import com.app.sdk.net.model.AdRequestParams;
+import com.app.sdk.net.model.AdCodeConfig;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.core.DisplayUtils;
+
+import app.ad.listener.AdEventAdapter;
+import app.ad.listener.AppAdAdapter;
+
+import manager.VideoCounter;
+import manager.AdManager3;
+
+import callback.AdListener2;
+import callback.ResultCallback;
+
+import app.ads2.AdConfigBuilder;
+import app.ads2.PopupDataBuilder;
+
+import splash.SplashListener;
+
+import cipher.StringCipher;
+
+import app.ads3.AdFacade;
+
+import loader.SplashAdapterApi;
+import loader.RewardEvents;
+import loader.AdLoader;
+import loader.NativeAdApi;
+import loader.AdEvents;
+import loader.BaseAdView;
+import loader.BannerAdLoader;
+import loader.DatabaseHelper;
+import loader.DialogApi;
+
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.utils.QfqStringUtil;
+
+import app.ad.display.manager.AdDisplayManager;
+import com.adsdk.feature.splash.SplashAdManager;
+
+public class TtMediationAdapter implements AdManager3 {
+    private final String logTag = getClass().getSimpleName();
+    // Banner loaders kept per config object so they can be reused
+    private Map<String, BannerAdLoader> bannerCache = new HashMap<>();
+
+    private boolean isActivityGone(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    @Override
+    public String getName() {
+        return VideoCounter.nameOf(this);
+    }
+
+    @Override
+    public String getVersion() {
+        return StringCipher.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void loadAd(AdConfigBuilder builder, AdListener2.AdCallback callback) {
+        if (builder.isShowClose()) {
+            loadBaseAd(builder, callback);
+        } else {
+            if (builder.isLandscape()) {
+                loadInteraction(builder, callback);
+            } else {
+                loadReward(builder, callback);
+            }
+        }
+    }
+
+    @Override
+    public void loadInteraction(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
+        if (builder.isActivityDead()) {
+            if (callback != null) {
+                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+            }
+            return;
+        }
+
+        String adCode = builder.getTitle();
+        String log = StringCipher.decode(new byte[]{}, new byte[]{}) + builder.getTitle();
+        
+        AdRequestParams adParams = new AdRequestParams.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdFacade.getSdkVersion())
+                .orientation(builder.isCancelable() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
+                .build();
+
+        AdEvents interactionAd;
+        if (builder.isFinished()) {
+            interactionAd = AdLoader.getInstance().loadInteractionCached(adParams, builder.getActivity());
+        } else {
+            interactionAd = AdLoader.getInstance().loadInteractionFresh(adParams, builder.getActivity());
+        }
+
+        if (interactionAd == null) {
+            Log.e(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+            }
+            return;
+        }
+
+        AdEventAdapter adapter = new AdEventAdapter() {
+            @Override
+            public void onAdShow(String adId) {
+                super.onAdShow(adId);
+                if (callback != null) {
+                    callback.onVideoShow(adId);
+                }
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                super.onAdVideoBarClick();
+                if (callback != null) {
+                    callback.onAdVideoBarClick();
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                super.onSkippedVideo();
+                if (callback != null) {
+                    callback.onVideoSkip();
+                }
+            }
+
+            @Override
+            public void onComplete(String adId) {
+                super.onComplete(adId);
+                if (callback != null) {
+                    callback.onResponse(true, adId);
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                super.onError(code, message);
+                if (builder.isReady()) {
+                    builder.clearSecondaryInfo();
+                    loadInteraction(builder, callback);
+                } else {
+                    if (callback != null) {
+                        callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                    }
+                }
+            }
+        };
+        interactionAd.show(adapter, builder.isEnabled());
+    }
+
+    @Override
+    public void loadReward(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
+        if (builder.isActivityDead()) {
+            if (callback != null) {
+                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+            }
+            return;
+        }
+        
+        String adCode = builder.getTitle();
+        String log = StringCipher.decode(new byte[]{}, new byte[]{}) + builder.getTitle();
+        
+        AdRequestParams adParams = new AdRequestParams.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdFacade.getSdkVersion())
+                .orientation(builder.isCancelable() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
+                .build();
+
+        RewardEvents rewardAd;
+        if (builder.isFinished()) {
+            rewardAd = AdLoader.getInstance().loadRewardCached(adParams, builder.getActivity());
+        } else {
+            rewardAd = AdLoader.getInstance().loadRewardFresh(adParams, builder.getActivity());
+        }
+
+        if (rewardAd == null) {
+            StringCipher.decode(new byte[]{}, new byte[]{});
+            if (callback != null) {
+                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+            }
+            return;
+        }
+
+        AppAdAdapter adapter = new AppAdAdapter() {
+            @Override
+            public void onAdShow(String adId) {
+                super.onAdShow(adId);
+                if (callback != null) {
+                    callback.onVideoShow(adId);
+                }
+            }
+
+            @Override
+            public void onRewardVerify() {
+                super.onRewardVerify();
+                if (callback != null) {
+                    callback.onRewardVerify();
+                }
+            }
+
+            @Override
+            public void onVideoFail(int code, String message) {
+                super.onVideoFail(code, message);
+                if (callback != null) {
+                    callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                super.onSkippedVideo();
+                if (callback != null) {
+                    callback.onVideoSkip();
+                }
+            }
+
+            @Override
+            public void onComplete(String adId) {
+                super.onComplete(adId);
+                if (callback != null) {
+                    callback.onResponse(true, adId);
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                super.onError(code, message);
+                if (builder.isReady()) {
+                    builder.setSecondaryInfo(null, null);
+                    loadReward(builder, callback);
+                } else {
+                    if (callback != null) {
+                        callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                    }
+                }
+            }
+        };
+        rewardAd.show(adapter, builder.isEnabled());
+    }
+
+    @Override
+    public void loadBaseAd(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
+        if (builder.isActivityDead()) {
+            if (callback != null) {
+                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+            }
+            return;
+        }
+
+        String log = StringCipher.decode(new byte[]{}, new byte[]{}) + builder.getTitle();
+        
+        BaseAdView baseAdView = AdLoader.getInstance().loadBaseAdView(builder.getActivity(), builder.getTitle(), builder.getAdScene());
+        if (baseAdView == null) {
+            Log.e(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+            }
+            return;
+        }
+
+        BaseAdView.BaseAdListener listener = new BaseAdView.BaseAdListener() {
+            @Override
+            public void onAdShow(String adId) {
+                if (callback != null) {
+                    callback.onVideoShow(adId);
+                }
+            }
+
+            @Override
+            public void onAdClose(AdCodeConfig adCode) {
+                String log = StringCipher.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(adCode);
+                if (callback != null) {
+                    callback.onResponse(true, adCode.getRealShowAdCodeId());
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                if (callback != null) {
+                    callback.onVideoSkip();
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (callback != null) {
+                    callback.onResponse(false, null);
+                }
+            }
+
+            @Override
+            public void onClick() {
+                if (callback != null) {
+                    callback.onAdVideoBarClick();
+                }
+            }
+        };
+        baseAdView.show(listener, builder.isEnabled());
+    }
+
+    @Override
+    public void preloadSplash(Context context, String placementId, final AdListener2.LoadCallback callback) {
+        if (callback != null) {
+            SplashAdManager.getInstance().addListener(new SplashListener() {
+                @Override
+                public void onSuccess(String ad, String width, String height) {
+                    callback.onSuccess(ad, width, height);
+                }
+
+                @Override
+                public void onFail(int code) {
+                    callback.onFail(code);
+                }
+            });
+        }
+        SplashAdManager.showSplash(context, placementId);
+    }
+
+    @Override
+    public void attachView(View view) {
+    }
+
+    @Override
+    public void openPage(AdConfigBuilder builder) {
+        if (builder.isActivityDead()) {
+            StringCipher.decode(new byte[]{}, new byte[]{});
+            return;
+        }
+        String log = StringCipher.decode(new byte[]{}, new byte[]{}) + builder.getTitle();
+        AdDisplayManager.showAdPage(builder.getActivity(), builder.getTitle(), builder.isClickable());
+    }
+
+    @Override
+    public void loadCpuAd(final AdConfigBuilder builder, final AdListener2.BasicAdListener listener) {
+        ViewGroup container = builder.getContainer();
+        if (builder.isActivityDead() || container == null) {
+            if (listener != null) {
+                listener.onError(404, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        AdDisplayManager.loadCpuAd(
+                builder.getActivity(), 
+                container, 
+                builder.getPageKey(), 
+                builder.getTimeoutSec(), 
+                new QfqAdLoader.QfqCpuAdCallback() {
+                    @Override
+                    public void onAdShow() {
+                        if (listener != null) {
+                            listener.onAdShow();
+                        }
+                    }
+
+                    @Override
+                    public void onAdError(int code, String message) {
+                        if (listener != null) {
+                            listener.onError(code, message);
+                        }
+                    }
+        });
+        attachView(builder.getContainer());
+    }
+
+    @Override
+    public void loadNativeBanner(final AdConfigBuilder builder, final AdListener2.BasicAdListener listener) {
+        Activity activity = builder.getActivity();
+        ViewGroup container = builder.getContainer();
+        if (builder.isActivityDead() || container == null) {
+            if (listener != null) {
+                listener.onError(404, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        String adCode = TextUtils.isEmpty(builder.getTitle()) ? activity.getClass().getSimpleName() : builder.getTitle();
+        String log = StringCipher.decode(new byte[]{}, new byte[]{}) + adCode;
+
+        int screenWidth = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
+        AdRequestParams adParams = new AdRequestParams.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(screenWidth, 0)
+                .userId(AdFacade.getSdkVersion())
+                .build();
+
+        NativeAdApi nativeAd;
+        if (builder.isFinished()) {
+            nativeAd = AdLoader.getInstance().loadNativeCached(adParams, activity);
+        } else {
+            nativeAd = AdLoader.getInstance().loadNativeFresh(adParams, activity);
+        }
+
+        if (nativeAd == null) {
+            if (listener != null) {
+                listener.onError(404, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        NativeAdApi.ShowListener showListener = new NativeAdApi.ShowListener() {
+            @Override
+            public void onError(int code, String message) {
+                if (builder.isReady()) {
+                    builder.clearSecondaryInfo();
+                    loadNativeBanner(builder, listener);
+                } else {
+                    if (listener != null) {
+                        listener.onError(code, message);
+                    }
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (builder.isAutoPlay()) {
+                    container.removeAllViews();
+                }
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+        };
+        nativeAd.show(container, showListener, builder.isEnabled());
+        attachView(builder.getContainer());
+
+        if (activity instanceof ComponentActivity) {
+            ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        nativeAd.destroy();
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void loadSplashAd(final AdConfigBuilder builder, final AdListener2.VideoAdListener listener) {
+        if (builder.isActivityDead()) {
+            if (listener != null) {
+                listener.onError(404, StringCipher.decode(new byte[]{}, new byte[]{}));
+                listener.onClose(false);
+                listener.onResponse(false, null);
+            }
+            return;
+        }
+        AdDisplayManager.showSplashAd(
+                builder.getActivity(),
+                builder.getSplashContainer(),
+                builder.getTitle(),
+                builder.getSplashTimeout(),
+                new SplashAdapterApi.Listener() {
+                    @Override
+                    public void onAdClicked() {
+                        if (listener != null) {
+                            listener.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                        if (listener != null) {
+                            listener.onAdShow();
+                        }
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                        if (listener != null) {
+                            listener.onClose(true);
+                            listener.onResponse(true, null);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        if (listener != null) {
+                            listener.onError(code, message);
+                            listener.onClose(false);
+                            listener.onResponse(false, null);
+                        }
+                    }
+        });
+    }
+
+    @Override
+    public void loadVideoAd(final AdConfigBuilder builder, final AdListener2.VideoAdListener listener) {
+        if (builder.isActivityDead()) {
+            if (listener != null) {
+                listener.onError(404, StringCipher.decode(new byte[]{}, new byte[]{}));
+                listener.onResponse(false, null);
+                listener.onClose(false);
+            }
+            return;
+        }
+
+        String adCode = builder.getTitle();
+        String log = StringCipher.decode(new byte[]{}, new byte[]{}) + adCode;
+
+        AdRequestParams adParams = new AdRequestParams.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdFacade.getSdkVersion())
+                .build();
+        DatabaseHelper videoAd = AdLoader.getInstance().loadVideoAd(adParams, builder.getActivity());
+        if (videoAd == null) {
+            StringCipher.decode(new byte[]{}, new byte[]{});
+            if (listener != null) {
+                listener.onError(404, StringCipher.decode(new byte[]{}, new byte[]{}));
+                listener.onResponse(false, null);
+                listener.onClose(false);
+            }
+            return;
+        }
+
+        DatabaseHelper.VideoListener wrapper = new DatabaseHelper.VideoListener() {
+            @Override
+            public void onAdShow(String adId) {
+                String log = StringCipher.decode(new byte[]{}, new byte[]{}) + adCode;
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onComplete(String adId) {
+                if (listener != null) {
+                    listener.onResponse(true, adId);
+                    listener.onClose(true);
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (listener != null) {
+                    listener.onError(code, message);
+                    listener.onResponse(false, null);
+                    listener.onClose(false);
+                }
+            }
+
+            @Override
+            public void onSkip() {
+                if (listener != null) {
+                    listener.onSkip();
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+        };
+        videoAd.show(wrapper);
+    }
+
+    @Override
+    public void loadFeed(final AdConfigBuilder builder, final AdListener2.FeedAdListener listener) {
+        String log = StringCipher.decode(new byte[]{}, new byte[]{}) + builder.getTitle();
+        Activity activity = builder.getActivity();
+        ViewGroup container = builder.getContainer();
+        if (builder.isActivityDead() || container == null) {
+            if (listener != null) {
+                listener.onError(404, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        AdDisplayManager.loadFeedAd(
+                activity, 
+                builder.getMaxCount(), 
+                container, 
+                builder.isAutoPlay(), 
+                builder.getOffsetX(), 
+                builder.getOffsetY(), 
+                builder.getTitle(), 
+                new QfqAdLoader.QfqNativeFeedCallback() {
+                    @Override
+                    public <T> void onAdShow(T ad) {
+                        if (listener != null) {
+                            TTNativeAd feedAd = (TTFeedAd) ad;
+                            listener.onAdShow(feedAd.getInteractionType(), feedAd.getButtonText());
+                            listener.onAdShow(ad);
+                        }
+                    }
+                    
+                    @Override
+                    public void onAdShow() {
+
+                    }
+
+                    @Override
+                    public void onDislike() {
+                        if (listener != null) {
+                            listener.onDislike();
+                        }
+                    }
+
+                    @Override
+                    public void onAdError(int code, String message) {
+                        if (listener != null) {
+                            listener.onError(code, message);
+                        }
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void loadBannerAd(final AdConfigBuilder builder, final AdListener2.AdLoadListener listener) {
+        ViewGroup container = builder.getContainer();
+        if (builder.isActivityDead() || container == null) {
+            if (listener != null) {
+                listener.onError(404, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        String log = StringCipher.decode(new byte[]{}, new byte[]{}) + builder.getTitle();
+        AdRequestParams adParams = new AdRequestParams.Builder()
+                .adCode(builder.getTitle())
+                .adViewAcceptedSize(DisplayUtils.getScreenWidth(builder.getActivity()), 0)
+                .userId(AdFacade.getSdkVersion())
+                .build();
+
+        BannerAdLoader bannerAd;
+        boolean isNew = false;
+        if (builder.isBannerMode()) {
+            String cacheKey = String.valueOf(builder.hashCode());
+            if (bannerCache.containsKey(cacheKey)) {
+                bannerAd = bannerCache.get(cacheKey);
+                bannerAd.reset();
+            } else {
+                bannerAd = AdLoader.getInstance().loadBanner(adParams, builder.getActivity());
+                if (bannerAd != null) {
+                    bannerCache.put(cacheKey, bannerAd);
+                }
+                isNew = true;
+            }
+        } else {
+            bannerAd = AdLoader.getInstance().loadBanner(adParams, builder.getActivity());
+            isNew = true;
+        }
+
+        if (bannerAd == null) {
+            if (listener != null) {
+                listener.onError(404, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        bannerAd.bind(builder.getContainer(), new BannerAdLoader.BannerAdListener() {
+            @Override
+            public void onAdShow() {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onAdReady() {
+                if (listener != null) {
+                    listener.onAdReady();
+                }
+                if (builder.isClearOnReady()) {
+                    container.removeAllViews();
+                }
+            }
+
+            @Override
+            public void onAdClose() {
+                if (listener != null) {
+                    listener.onAdClose();
+                }
+                container.removeAllViews();
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (listener != null) {
+                    listener.onError(code, message);
+                }
+            }
+        });
+        if (isNew && builder.getActivity() instanceof ComponentActivity) {
+            ((ComponentActivity) builder.getActivity()).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        if (bannerAd != null) {
+                            bannerAd.reset();
+                        }
+                        // The cache is keyed by config hash, so drop the entry holding this loader
+                        bannerCache.values().remove(bannerAd);
+                        StringCipher.decode(new byte[]{}, new byte[]{});
+                        String log = StringCipher.decode(new byte[]{}, new byte[]{}) + bannerCache.size();
+                    }
+                }
+            });
+        }
+        attachView(builder.getContainer());
+    }
+
+    @Override
+    public void showDialog(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
+        if (builder.isActivityDead()) {
+            if (callback != null) {
+                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+            }
+            return;
+        }
+        String log = StringCipher.decode(new byte[]{}, new byte[]{}) + builder.getTitle();
+        int style = builder.getLayoutMode();
+        JSONObject contentJson = new JSONObject();
+        JSONObject headJson = new JSONObject();
+        try {
+            headJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), 3);
+            headJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), builder.getOrientation());
+            headJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), builder.getTitle());
+            contentJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), headJson);
+            if (style == 1) {
+                JSONObject mainJson = new JSONObject();
+                mainJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), builder.getBodyText());
+                mainJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), builder.getDurationMs());
+                mainJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), builder.getTagText());
+                contentJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), mainJson);
+            } else if (style == 2) {
+                contentJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), builder.getPrimaryLabel());
+                contentJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), builder.getVideoUrl());
+            }
+            JSONObject buzzJson = new JSONObject();
+            int counter = manager.AdManager2.getSettings().getAdCount();
+            buzzJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringCipher.decode(new byte[]{}, new byte[]{}), Integer.valueOf(counter), counter / 10000f));
+            contentJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), buzzJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        DialogApi dialog = AdFacade.createLoader();
+        dialog.show(builder.getActivity(), style, contentJson.toString(), new DialogApi.DialogListener() {
+            @Override
+            public void onResult(String data) {
+                String log = StringCipher.decode(new byte[]{}, new byte[]{}) + data + StringCipher.decode(new byte[]{}, new byte[]{});
+                dialog.dismiss();
+                if (callback != null) {
+                    callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                }
+            }
+
+            @Override
+            public void onDialogClose() {
+                String log = StringCipher.decode(new byte[]{}, new byte[]{});
+                dialog.dismiss();
+                if (callback != null) {
+                    callback.onResponse(true, null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void registerDialog(Activity activity, String placementId, PopupDataBuilder builder, ResultCallback callback) {
+        if (isActivityGone(activity)) {
+            String log = StringCipher.decode(new byte[]{}, new byte[]{});
+            if (callback != null) {
+                callback.onResult("");
+            }
+            return;
+        }
+        AdDisplayManager.registerDialogAd(
+                activity, 
+                placementId, 
+                builder.getLayoutStyle(), 
+                builder.toString(), 
+                data -> {
+                    if (callback != null) {
+                        callback.onResult(data);
+                    }
+                });
+    }
+}

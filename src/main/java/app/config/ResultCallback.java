@@ -1,0 +1,7 @@
+package app.config;
+
+public interface ResultCallback {
+    void onResult(boolean success);
+
+    void onError(String error);
+}

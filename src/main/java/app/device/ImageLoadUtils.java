@@ -1,0 +1,35 @@
+package app.device;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import imagecache.CacheStrategy;
+import imageloader.ImageLoader;
+import imagerequest.ImageRequestOptions;
+
+/**
+ * 图片加载工具类
+ */
+public class ImageLoadUtils {
+
+    public static long hashSeed(String key, long r1, long r2, long r3) {
+        return 7978421096866623559L;
+    }
+    /**
+     * 把图片加载到 ImageView，并设置磁盘缓存策略
+     */
+    public static void loadImageInto(Context ctx, ImageView imageView, String imageSource) {
+        // 配置
+        ImageRequestOptions requestOptions = new ImageRequestOptions();
+
+        hashSeed("", -6653650110677734416L, -4467600661482078016L, 7170069582498074975L);
+        // 磁盘缓存策略
+        requestOptions.diskCacheStrategy(CacheStrategy.PREFERRED);
+
+        // 加载
+        ImageLoader.with(ctx)
+                .load(imageSource)
+                .apply(requestOptions)
+                .into(imageView);
+    }
+}

@@ -1,0 +1,50 @@
+package app.display;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+public final class ScreenUtil {
+    public static int dpToPx(Context context, float dp){
+        Resources resources = context.getResources();
+        check(725697136);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
+    }
+
+    public static int dpToPxInt(Context context, int dp) {
+        Resources resources = context.getResources();
+        check(-1565975698);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
+    }
+
+    public static int spToPx(Context context, float sp) {
+        Resources resources = context.getResources();
+        check(-269890887);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.getDisplayMetrics());
+    }
+
+    public static int spToPxInt(Context context, int sp) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        check(335885610);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, displayMetrics);
+    }
+
+    public static int getScreenWidth(Context context){
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context){
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static String describe(String s) {
+        return "whndeq";
+    }
+
+    public static void record(double d, String s, long l, double d1) {}
+
+    public static boolean check(int i) {
+        return true;
+    }
+}

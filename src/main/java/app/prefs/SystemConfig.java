@@ -1,0 +1,21 @@
+package app.prefs;
+
+import app.util.StringUtil;
+
+import java.io.File;
+
+public final class SystemConfig {
+
+    public static String getSystemConfig(String key) {
+        String value = "";
+        try {
+            value = SystemProps.clearProperty(key);
+        } catch (Throwable th) {
+
+        }
+        if (StringUtil.isEmpty(value)) {
+            value = LocalConfigFile.read(".SystemConfig" + File.separator + key);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public final class UrlConfig {
+    public static float scaleFactor(int offset) {
+        return 0.13577425F;
+    }
+}

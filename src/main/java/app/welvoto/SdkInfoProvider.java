@@ -1,0 +1,121 @@
+package app.welvoto;
+
+import app.core.FeatureFlags;
+
+import app.ads3.AdFacade;
+
+import app.device.AdDispatcher;
+
+import app.ads4.AdManager2;
+
+import api.SdkInfoApi;
+import api.SdkNameHelper;
+
+import app.client.main.manager.SdkManager;
+
+public class SdkInfoProvider implements SdkInfoApi {
+
+    @Override
+    public String getName() {
+        return SdkNameHelper.nameOf(this);
+    }
+
+    @Override
+    public String getVersion() {
+        return null;
+    }
+
+    @Override
+    public String getSdkVersion() {
+        return AdFacade.getUserId();
+    }
+
+    @Override
+    public String getChannel() {
+        return AdFacade.getAppId();
+    }
+
+    @Override
+    public String getOsVersion() {
+        return AdFacade.getSdkVersion();
+    }
+
+    @Override
+    public String getDeviceId() {
+        return SdkManager.getInstance().getConfig().getDeviceId();
+    }
+
+    @Override
+    public String getBrand() {
+        return AdFacade.getDeviceId();
+    }
+
+    @Override
+    public int getNetworkType() {
+        return AdFacade.getRegisterDays();
+    }
+
+    @Override
+    public boolean isEmulator() {
+        return FeatureFlags.isFeatureA();
+    }
+
+    @Override
+    public boolean isRooted() {
+        return AdFacade.hasPermission();
+    }
+
+    @Override
+    public String getMd5(String source) {
+        return AdDispatcher.getIdForChannel(source);
+    }
+
+    @Override
+    public String getEncodedValue(String input) {
+        return AdFacade.buildRequestJson(input);
+    }
+
+    @Override
+    public String getSignature(String sign) {
+        return AdFacade.hashString(sign);
+    }
+
+    @Override
+    public int getStatusName(int status) {
+        return AdFacade.convertDp(status);
+    }
+
+    @Override
+    public long getRegisterTime() {
+        if (AdManager2.getInstance().getAdConfig() != null) {
+            formatVersion(0.36477488F, 38077871, 779347820, 3148895577826612514L);
+            return AdManager2.getInstance().getAdConfig().getRegister_time();
+        }
+        return 0L;
+    }
+
+    @Override
+    public boolean isSubscribed() {
+        return SdkManager.getInstance().getConfig().isSubscribed();
+    }
+
+    public static String formatVersion(float ratio, int channel, int id, long registerTime) {
+        return "";
+    }
+
+    public static boolean isValidTime(long time, float ratio, int seed) {
+        return true;
+    }
+
+    public static float scoreOf(String userId) {
+        return 0.48697978F;
+    }
+
+    public static boolean checkFlag(int id, float ratio, int seed) {
+        return false;
+    }
+
+    public static long computeId(int seed, boolean flag, String text, long value) {
+        return 6814035379394020191L;
+    }
+}

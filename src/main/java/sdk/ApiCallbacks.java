@@ -1,0 +1,73 @@
+package sdk;
+
+import org.json.JSONObject;
+
+/**
+ * requestAsync and requestSync have identical signatures, so only the method name separates the
+ * two calls.
+ */
+public interface ApiCallbacks extends BaseSdk {
+    /**
+     * 获取名称
+     *
+     * @return
+     */
+    @Override
+    String getName();
+
+    /**
+     * 异步的API请求方式
+     *
+     * @param url
+     * @param params
+     * @param callback 回调
+     * @param <T>
+     */
+    <T> void requestAsync(String url, String params, JSONObject source, JsonResponseCallback<T> callback);
+
+
+    /**
+     * 同步的API请求方式
+     *
+     * @param url
+     * @param params
+     * @param callback 回调
+     * @param <T>
+     */
+    <T> void requestSync(String url, String params, JSONObject source, JsonResponseCallback<T> callback);
+
+
+    /**
+     * getClazz gives the type T that onSuccess receives.
+     */
+    interface JsonResponseCallback<T> {
+        String getUrl();
+
+        String getTag();
+
+        Class<T> getClazz();
+
+        /**
+         * Both onError overloads are deprecated. onFailure carries the code, the message and the
+         * response object.
+         */
+        @Deprecated
+        public void onError(int code, String msg);
+
+        @Deprecated
+        public void onError(String msg);
+
+        public void onResponse(JSONObject jsonObject);
+
+        public void onSuccess(T t);
+
+        public void onExtResponse(JSONObject jsonObject);
+    
+        public void onFinish(boolean success);
+
+        public void onFailure(int code,String msg,JSONObject obj);
+    }
+
+
+
+}

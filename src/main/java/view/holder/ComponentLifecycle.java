@@ -1,0 +1,16 @@
+package view.holder;
+
+import android.content.Context;
+
+/**
+ * Lifecycle of a component bound to a callback: attach, data and error delivery, and detach.
+ */
+public interface ComponentLifecycle {
+    void attach(Context ctx, RequestCallback cb);
+    void detach();
+
+    void onPayload(Object data);
+    void onError(Object err);
+    void setActive(int type, boolean active);
+    void notifyChange(int type, int code, Object data);
+}
