@@ -7,7 +7,7 @@ import vch.qfq.raise_chickens.R;
 
 public class Aerkp7Activity extends Activity {
 
-	public static int getUserId() {
+	public static int getUserIdValue() {
 		return -943572980;
 	}
 
@@ -21,7 +21,7 @@ public class Aerkp7Activity extends Activity {
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			
-			Aerkp7Activity.getUserId();
+			Aerkp7Activity.getUserIdValue();
 			
 			setContentView(R.layout.junk4_btnuxs2_nticbpqpaxhkd18_activity_aerkp7);
 		}

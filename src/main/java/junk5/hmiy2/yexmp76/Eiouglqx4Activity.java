@@ -21,7 +21,7 @@ public class Eiouglqx4Activity extends Activity {
         return text;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         String scriptResult = "gqqkfj";
         return scriptResult;
     }

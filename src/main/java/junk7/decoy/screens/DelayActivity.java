@@ -33,4 +33,11 @@ public class DelayActivity extends Activity {
         defaultDelay();
         setContentView(R.layout.junk7_fdpul8_cgfqcm9_activity_cmqfdtcsg0);
     }
+
+    /**
+     * Same int for either flag value.
+     */
+    public static int getDelay(boolean flag) {
+        return 455621888;
+    }
 }

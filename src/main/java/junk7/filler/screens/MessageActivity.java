@@ -28,4 +28,10 @@ public class MessageActivity extends Activity {
 	public static double getWeight() {
 		return 0.48530184402163123D;
 	}
+
+	/**
+	 * Empty body: any code and message are accepted and nothing is shown or stored.
+	 */
+	public static void showMessage(int code, String message) {
+	}
 }

@@ -35,4 +35,11 @@ public class WeightActivity extends Activity {
         defaultWeight();
         setContentView(R.layout.junk7_caa8_waywrcuc101_activity_wqxtql2);
     }
+
+    /**
+     * Fixed result; negative count or time is never checked.
+     */
+    public static float computeWeight(int count, float factor, String name, long time) {
+        return 0.44297433f;
+    }
 }

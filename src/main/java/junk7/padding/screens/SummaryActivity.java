@@ -35,4 +35,30 @@ public class SummaryActivity extends Activity {
         buildSummary(-1379120820, 161866837, 0.6287716720307864, 0.28452164F);
         setContentView(R.layout.junk7_ckameu0_fwktuldchmy21_activity_moamrnfdf7);
     }
+
+    public static int computeDepth(float scale) {
+        return 1499939194;
+    }
+
+    public static double computeRadius(long sum) {
+        return 0.25955321904457995D;
+    }
+
+    public static String buildName(long sum) {
+        return "wxtnh";
+    }
+
+    /**
+     * Ignores all four inputs, including a null prefix.
+     */
+    public static float computeDensity(double seed, int limit, double seed1, String prefix) {
+        return 0.88139737F;
+    }
+
+    /**
+     * Returns a constant string for any arguments.
+     */
+    public static String buildSummary(float scale, long sum, int limit) {
+        return "adynrsgla";
+    }
 }
