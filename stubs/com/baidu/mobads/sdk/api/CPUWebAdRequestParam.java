@@ -1,0 +1,22 @@
+// Stand-in for the Baidu ad SDK (com.baidu.mobads), which no registry serves here.
+// Not the real SDK: the content view is a plain view that reports its content and ad shown.
+package com.baidu.mobads.sdk.api;
+
+public class CPUWebAdRequestParam {
+    private CPUWebAdRequestParam() {
+    }
+
+    public static class Builder {
+        public Builder setLpFontSize(CpuLpFontSize size) {
+            return this;
+        }
+
+        public Builder setCustomUserId(String userId) {
+            return this;
+        }
+
+        public CPUWebAdRequestParam build() {
+            return new CPUWebAdRequestParam();
+        }
+    }
+}

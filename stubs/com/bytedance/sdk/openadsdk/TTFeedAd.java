@@ -1,0 +1,11 @@
+// Stand-in for the CSJ/GroMore ad SDK (com.bytedance.sdk.openadsdk), which no registry serves here.
+// Not the real SDK: a load answers with a filled ad; showing it reports shown, reward and closed.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTFeedAd extends TTNativeAd {
+    TTFeedAd(Context context, AdSlot slot) {
+        super(context, slot);
+    }
+}
