@@ -3,15 +3,15 @@
 package com.anythink.core.api;
 
 public class AdError {
-    private final String code;
+    private final int code;
     private final String desc;
 
-    public AdError(String code, String desc) {
+    public AdError(int code, String desc) {
         this.code = code;
         this.desc = desc;
     }
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
