@@ -81,12 +81,8 @@ public class MMKV {
     }
 
     public long decodeLong(String key) {
-        return decodeLong(key, 0L);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
         Object v = prefs.getAll().get(key);
-        return v instanceof Number ? ((Number) v).longValue() : defaultValue;
+        return v instanceof Number ? ((Number) v).longValue() : 0L;
     }
 
     public String decodeString(String key) {
