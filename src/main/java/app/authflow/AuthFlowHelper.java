@@ -9,7 +9,7 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import app.ads4.AdManager2;
 import app.device.AppExecutors;
-import app.network.AdReporter;
+import app.netinfo.AdReporter;
 
 public class AuthFlowHelper {
     public static void startAuthFlow(Activity activity, String scene, AuthFlowListener listener, AlicomFusionAuthUICallBack uiCallback) {

@@ -13,8 +13,8 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 import org.json.JSONObject;
 
 import app.device.AppExecutors;
-import app.network.AdReporter;
-import app.network.NetCallback;
+import app.netinfo.AdReporter;
+import app.netinfo.NetCallback;
 
 import app.codec.StringDecoder;
 

@@ -6,8 +6,8 @@ import com.alicom.fusion.auth.error.AlicomFusionEvent;
 
 import org.json.JSONObject;
 
-import app.network.AdReporter;
-import app.network.NetCallback;
+import app.netinfo.AdReporter;
+import app.netinfo.NetCallback;
 
 import app.codec.StringDecoder;
 

@@ -19,8 +19,8 @@ import org.json.JSONObject;
 
 import app.device.JsonUtils;
 
-import net.AdReporter;
-import net.NetCallback;
+import app.netinfo.AdReporter;
+import app.netinfo.NetCallback;
 
 import codec.StringDecoder;
 

@@ -13,7 +13,6 @@ import api.ServiceHub;
 import api.UserStateApi;
 import api.UserStateNameHelper;
 
-import app.checkin.AccountInfo;
 import app.checkin.CoinViewModel;
 
 import app.model.SystemInfo;
@@ -26,7 +25,7 @@ import app.sdk.core.http.HttpRequest;
 public class UserInfoProvider implements UserStateApi {
 
     private final MutableLiveData<SystemInfo> userLiveData;
-    private AccountInfo lastUser;
+    private app.checkin.UserInfo lastUser;
     private UserInfo userInfo;
 
     public UserInfoProvider() {
@@ -68,7 +67,7 @@ public class UserInfoProvider implements UserStateApi {
     public UserInfo getUserInfo() {
         synchronized (userInfo) {
             trace(true, 0.74269354F);
-            AccountInfo originalUser = CoinViewModel.getInstance().getUserInfo();
+            app.checkin.UserInfo originalUser = CoinViewModel.getInstance().getUserInfo();
             // Copy the account fields only when the account has changed since the last call
             if (originalUser != null && (lastUser == null || !originalUser.equals(lastUser))) {
                 StringCipher.decrypt(new byte[]{}, new byte[]{});

@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import adsdk.AdManager2;
 
-import adevent.AdEventHelper;
-import adevent.AdListener2;
+import ads.banner.AdEventHelper;
+import ads.AdListener2;
 
 import app.device.AdDispatcher;
 

@@ -1,6 +1,6 @@
 package app.client.main.manager;
 
-import sdk.common.manager.remote.bean.LoginResponse;
+import com.app.sdk.net.model.AccountInfo;
 import com.app.sdk.net.model.RemoteConfig;
 
 import android.app.Application;
@@ -55,11 +55,11 @@ import stub.PlaceholderStub;
 
 import tools.ToolLauncher;
 
-import adloader.AdListener2;
-import adloader.AdLoader;
-import adloader.Config;
+import ad.mediation.AdListener2;
+import ad.mediation.AdLoader;
+import ad.mediation.Config;
 
-import remote.AppConfig;
+import module.AppConfig;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -76,8 +76,8 @@ import adapp.sdk.loader.impl.ConfigLoaderImpl;
 import app.client.main.loader.DataLoaderImpl;
 import app.client.main.loader.NetworkLoaderImpl;
 import adapp.sdk.loader.impl.ReportEventLoaderImpl;
-import app.client.main.loader.StatisticsLoaderImpl;
-import app.client.main.model.ApiResponse;
+import adapp.sdk.loader.impl.StatisticsLoaderImpl;
+import com.telrevo.sdk.model.ApiResponse;
 import app.client.main.splash.PrivacyChecker;
 import com.adsdk.feature.splash.SplashAdManager;
 
@@ -191,7 +191,7 @@ public class SdkManager {
         // 设置登录回调
         loginCallback = new AdListener2() {
             @Override
-            public void onLoaded() {
+            public void onSuccess() {
                 SdkManager.getTag();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (getAdCallbackOf(SdkManager.this) != null) {
@@ -206,10 +206,10 @@ public class SdkManager {
             }
 
             @Override
-            public void onFailed(int errorCode, String message) {
+            public void onError(int errorCode, String message) {
                 if (errorCode == 40004) {
                     Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    onLoaded();
+                    onSuccess();
                 } else {
                     status = 0;
                     Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -239,7 +239,7 @@ public class SdkManager {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         loading = true;
         loggedIn = null;
-        AdLoader.start(loginCallback);
+        AdLoader.addInitCallback(loginCallback);
     }
 
     /**
@@ -268,7 +268,7 @@ public class SdkManager {
         }
 
         loggedIn = null;
-        AdLoader.init(application, config.buildRequest(application), loginCallback);
+        AdLoader.initWithCallback(application, config.buildRequest(application), loginCallback);
     }
 
     /**
@@ -279,11 +279,11 @@ public class SdkManager {
     }
 
     private static void openMiniProgram(final Context context) {
-        final Config instance = AdLoader.getInstance();
+        final Config instance = AdLoader.getAccountService();
         final String weChatAppId = SdkManager.getInstance().getWeChatAppId(context);
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + weChatAppId;
         if (!TextUtils.isEmpty(weChatAppId)) {
-            instance.onLaunch((userName, path) -> {
+            instance.setConfigCallback((userName, path) -> {
                 IWXAPI wxapi = WXAPIFactory.createWXAPI(context, weChatAppId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
@@ -455,15 +455,15 @@ public class SdkManager {
      */
     public void loginWithToken(final Context context, String token) {
         status = 4;
-        AdLoader.getInstance().load(token, new JSONObject(), new Config.Callback() {
+        AdLoader.getAccountService().submitRequest(token, new JSONObject(), new Config.LoginCallback() {
             @Override
-            public void onError(String error) {
+            public void onLoginFailure(String error) {
                 Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + error + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SdkManager.this.notifyResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
             }
             
             @Override
-            public void onSuccess(LoginResponse response, String json) {
+            public void onAccountChanged(AccountInfo response, String json) {
                 SensorsTracker.setDeviceProfile(false);
                 // 解析响应结果
                 ApiResponse<UserInfo> result = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(json,
@@ -652,7 +652,7 @@ public class SdkManager {
         String appId = config.getLandingUrl();
         if (TextUtils.isEmpty(appId)) {
             // 如果未定义, 获取远程配置的微信AppId
-            RemoteConfig remoteConfig = AppConfig.getInstance().getRemoteConfig();
+            RemoteConfig remoteConfig = AppConfig.getInstance().getNavigationConfig();
             if (remoteConfig != null){
                 appId = remoteConfig.getWeChatAppID();
                 config.setLandingUrl(appId);

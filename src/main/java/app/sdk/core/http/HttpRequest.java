@@ -35,7 +35,7 @@ import app.device.DeviceUtils2;
 
 import codec.StringDecoder;
 
-import network.NetCallback;
+import app.netinfo.NetCallback;
 
 import interceptor.LoggingInterceptor;
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.ActivityNavigator;
-import ad.RewardAd;
+import app.ad.feed.ActivityNavigator;
+import app.ad.feed.ShareCallback;
 
 import util.StringDecoder;
 
@@ -44,7 +44,7 @@ public class RewardResultActivity extends OrientationFixActivity {
     }
 
     public static void startWithCallback(Activity activity, ActivityNavigator target, String callbackId,
-                                         RewardAd callback) {
+                                         ShareCallback callback) {
         CallbackRegistry.register(callbackId, callback);
         Intent intent = new Intent(activity, RewardResultActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), target.toString());
@@ -185,7 +185,7 @@ public class RewardResultActivity extends OrientationFixActivity {
         Intent intent = getIntent();
         String callbackId = intent == null ? "" : intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if(!TextUtils.isEmpty(callbackId)) {
-            CallbackRegistry.dispatch(callbackId, target);
+            CallbackRegistry.invoke(callbackId, target);
         }
         finish();
     }

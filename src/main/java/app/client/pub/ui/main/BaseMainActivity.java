@@ -75,7 +75,7 @@ import framework.shared.base.model.TabItem;
 import framework.shared.base.model.UserResponse;
 import framework.shared.base.module.ModuleManager;
 import framework.shared.base.BaseTabActivity;
-import jalravel.tom3.jwlul3.lnjp0.bxdemsxjah0.SplashActivity;
+import app.sdk.main.splash.ui.SplashActivity;
 import framework.shared.base.splash.SplashManager;
 import framework.shared.base.splash.PrivacyUtil;
 import framework.shared.base.core.StartupTaskManager;

@@ -32,7 +32,7 @@ import app.core.feature.checkin.activity.SignInActivity;
 
 import net.ApiCallbacks;
 
-import adcallback.AdListener2;
+import ads.AdListener2;
 
 import admanager.AdManager2;
 
@@ -270,7 +270,7 @@ public class CheckInDialog extends SignInActivity {
                     public void onVideoShow(String msg) {
                         AdManager2.getInstance().dismissLoading(activityRef.get());
                     }
-                }, isSuccess -> handleNoReward(isSuccess));
+                }, isSuccess -> retryReward(isSuccess));
     }
 
     private void onRewardAdResult(boolean success, String msg) {
@@ -281,7 +281,7 @@ public class CheckInDialog extends SignInActivity {
         }
     }
 
-    private void handleNoReward(boolean success) {
+    public void retryReward(boolean success) {
         onRewardAdResult(success, null);
     }
 
@@ -354,7 +354,7 @@ public class CheckInDialog extends SignInActivity {
                     public void onVideoShow(String msg) {
                         AdManager2.getInstance().dismissLoading(activityRef.get());
                     }
-                }, isSuccess -> onCheckInResult(value, isSuccess));
+                }, isSuccess -> onPrizeAction(value, isSuccess));
     }
 
     private void submitAfterVideo(String value) {
@@ -362,7 +362,7 @@ public class CheckInDialog extends SignInActivity {
         submitSignIn(value);
     }
 
-    private void onCheckInResult(String value, boolean success) {
+    public void onPrizeAction(String value, boolean success) {
         if (success) {
             submitSignIn(value);
         } else {

@@ -26,13 +26,13 @@ import app.ads2.AdConfigBuilder;
 import app.ads2.PopupDataBuilder;
 
 import core.AdSettings;
-import core.PackageVersion;
+import callback.CallbackRegistry;
 
 import app.build2.StringDecryptor;
 
-import callback.RewardVideoCallback;
+import app.adapter.callback.RewardAdCallbackAdapter;
 
-import listener.ResultListener;
+import app.ad.feed.ShareCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -62,7 +62,7 @@ public class CheckInResultDialog extends BaseActivity {
         finishWithMessage(from);
     }
 
-    public void onVideoResult(String from, boolean isMultiple, String message) {
+    public void onResult(String from, boolean isMultiple, String message) {
         onResultFinish(from, isMultiple, message);
     }
 
@@ -70,7 +70,7 @@ public class CheckInResultDialog extends BaseActivity {
         String typeAction = getIntent() != null ? getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
         checkState();
         if (!TextUtils.isEmpty(typeAction)) {
-            PackageVersion.dispatch(typeAction, msg);
+            CallbackRegistry.invoke(typeAction, msg);
         }
 
         finish();
@@ -83,8 +83,8 @@ public class CheckInResultDialog extends BaseActivity {
         activity.startActivity(intent);
     }
 
-    public static void startWithParam(Activity activity, PopupDataBuilder popupData, String type, ResultListener onResultListener) {
-        PackageVersion.register(type, onResultListener);
+    public static void startWithParam(Activity activity, PopupDataBuilder popupData, String type, ShareCallback onResultListener) {
+        CallbackRegistry.register(type, onResultListener);
         Intent intent = new Intent(activity, CheckInResultDialog.class);
         checkState();
         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), popupData.toString());
@@ -99,7 +99,7 @@ public class CheckInResultDialog extends BaseActivity {
     private void handleAction(String actionUrl) {
         if ((TextUtils.isEmpty(actionUrl) || multipleCount <= 0) && needVerify) {
             AdManager2.getVideoLoader().load(new AdConfigBuilder(activityRef.get()).setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false),
-                    new RewardVideoCallback(this, actionUrl));
+                    new RewardAdCallbackAdapter(this, actionUrl));
             return;
         }
         checkState();

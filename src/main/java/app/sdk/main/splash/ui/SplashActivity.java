@@ -51,7 +51,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import jalravel.tom3.jwlul3.AppResources;
-import app.sdk.main.splash.PrivacyActivity;
+import app.feature.sdk.privacy.PrivacyActivity;
 import com.adsdk.feature.splash.ProtocolConfig;
 import app.sdk.main.splash.SplashAdActivity;
 import com.adsdk.feature.splash.SplashAdManager;
