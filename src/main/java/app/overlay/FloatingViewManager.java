@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import java.lang.ref.WeakReference;
 
 import app.ads3.AdFacade;
-import app.core.DisplayUtils;
+import app.display.ScreenUtil;
 import app.core.ReportLauncher;
 
 import codec.StringDecoder;
@@ -223,7 +223,7 @@ public class FloatingViewManager implements FloatingViewHandler {
             floatingView = new FloatWindowView(context);
             floatingView.setLayoutParams(createLayoutParams());
             noopAction(38283468, 0.6621103733026745, -3572613245579710835L, 512633487);
-            floatingView.setTranslationZ(DisplayUtils.dpToPx(context, 2.0F));
+            floatingView.setTranslationZ(ScreenUtil.dpToPx(context, 2.0F));
             addToLayout(floatingView);
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + floatingView.getParent();
         } else {

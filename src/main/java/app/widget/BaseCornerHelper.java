@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 
 /**
  * 控制View圆角逻辑的基类

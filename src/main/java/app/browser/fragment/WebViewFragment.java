@@ -3,7 +3,7 @@ package app.browser.fragment;
 import app.receiver.webshare.WebLoadHelper;
 import app.browser.widget.BrowserWebView;
 import app.sdk.web.core.model.ErrorInfo;
-import app.sdk.web.core.model.ad.AdInfo;
+import app.core.ads.sdk.popup.model.AdDetailInfo;
 import app.core.ads.sdk.popup.model.AdDetailInfo;
 import app.core.ads.sdk.popup.model.CallbackParams;
 import com.app.sdk.net.model.WebPageConfig;
@@ -707,7 +707,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
                 if (!DeviceUtils2.isNullOrEmpty(data)) {
                     JSONObject jsonObj = new JSONObject(data);
                     placeholderInt(0.1396746F, 1015598181, -8963838372971935602L);
-                    AdInfo adInfo = new AdInfo();
+                    AdDetailInfo adInfo = new AdDetailInfo();
                     adInfo.jsonToObject(jsonObj);
                     placeholderInt(0.85301393F, -395718372, -4418512192929259050L);
                     if (!DeviceUtils2.isNullOrEmpty(data)) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import codec.StringDecoder;
 
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 
 import placeholder.PlaceholderStub;
 

@@ -23,9 +23,9 @@ import codec.StringDecoder;
 import app.device.AdDispatcher;
 import device.AdViewFactory;
 import app.device.DeviceUtils2;
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 
-import nativead.NativeAdApi;
+import ad.mediation.NativeAdApi;
 
 public class PopAdView extends FrameLayout {
     private Context context;
@@ -203,7 +203,7 @@ public class PopAdView extends FrameLayout {
         }
 
         // 显示广告
-        adView.showIn(adContainer, new NativeAdApi.ShowListener() {
+        adView.showBanner(adContainer, new NativeAdApi.ShowListener() {
             @Override
             public void onAdShow() {
                 adShown = true;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.vivo.ad.model.Permission;
 
-import util.DisplayUtil;
+import app.display.ScreenUtil;
 
 /**
  * 权限列表
@@ -46,10 +46,10 @@ public class PermissionViewHolder extends BaseViewHolder<Permission> {
         layout.addView(describeView);
 
         // 20dp left and 10dp top padding, converted to pixels for the device density.
-        int left = DisplayUtil.dpToPx(context, 20);
-        int top = DisplayUtil.dpToPx(context, 10);
-        int width = DisplayUtil.dpToPx(context, 38.33f);
-        int height = DisplayUtil.dpToPx(context, 23f);
+        int left = ScreenUtil.dpToPx(context, 20);
+        int top = ScreenUtil.dpToPx(context, 10);
+        int width = ScreenUtil.dpToPx(context, 38.33f);
+        int height = ScreenUtil.dpToPx(context, 23f);
         layout.setPadding(left, top, 0, 0);
         return layout;
     }

@@ -29,7 +29,7 @@ import app.callback.ResultListener;
 import manager.AdManager;
 import manager.AdManager3;
 
-import model.AdSettings;
+import app.advert.AdSettings;
 
 import app.ads2.AdConfigBuilder;
 

@@ -11,7 +11,7 @@ import app.config.SdkConfig;
 import init.InitCallback;
 import app.overlay.OverlayRequest;
 import request.RequestBuilder;
-import app.util2.ScreenUtil;
+import app.display.ScreenUtil;
 
 import adsdk.mediation.platform.adapter.LoginManager;
 import adsdk.mediation.platform.adapter.TtMediationAdapter;

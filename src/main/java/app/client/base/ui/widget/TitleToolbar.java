@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import app.client.base.ResourceIds;
-import app.client.base.ui.lifecycle.BaseLayout;
+import lanverix.ucdpbkciy7.gdbx3.itr2.lifecycle.LifecycleFrameLayout;
 
 /**
  * Header bar whose layout is inflated into itself; it works both with a layout that holds a
  * Toolbar and with one that has only an iv_page_back view.
  */
-public class TitleToolbar extends BaseLayout {
+public class TitleToolbar extends LifecycleFrameLayout {
 
     public TitleToolbar(Context context) {
         this(context, null);

@@ -55,7 +55,7 @@ import codec.StringDecoder;
 
 import app.model.SystemInfo;
 
-import browser.ImageLoadOptions;
+import options.ImageLoadOptions;
 
 import task.asyncTaskQueue;
 

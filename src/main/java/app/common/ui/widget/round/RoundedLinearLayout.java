@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import app.common.ui.widget.lifecycle.LifecycleViewGroup;
+import lanverix.ucdpbkciy7.gdbx3.itr2.lifecycle.LifecycleLinearLayout;
 
 import corner.JsonParser;
 import corner.DatabaseHelper;
 
-public class RoundedLinearLayout extends LifecycleViewGroup implements DatabaseHelper {
+public class RoundedLinearLayout extends LifecycleLinearLayout implements DatabaseHelper {
 
     private JsonParser cornerHelper;
 

@@ -8,9 +8,9 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
 import app.common.base.ui.widget.round.RoundDrawableHelper;
-import app.common.ui.widget.lifecycle.LifecycleViewGroup;
+import lanverix.ucdpbkciy7.gdbx3.itr2.lifecycle.LifecycleRelativeLayout;
 
-public class SolidColorRelativeLayout extends LifecycleViewGroup {
+public class SolidColorRelativeLayout extends LifecycleRelativeLayout {
 
     private RoundDrawableHelper backgroundHelper;
 

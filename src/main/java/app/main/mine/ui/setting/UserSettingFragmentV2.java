@@ -20,7 +20,7 @@ import app.checkin.CoinViewModel;
 
 import manager.AdManager2;
 
-import web.ImageLoadOptions;
+import options.ImageLoadOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

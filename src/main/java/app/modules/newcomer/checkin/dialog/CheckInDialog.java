@@ -40,7 +40,7 @@ import app.build2.StringDecryptor;
 
 import app.util2.RequestBuilder;
 import app.util2.ToastUtil;
-import app.util2.ScreenUtil;
+import app.display.ScreenUtil;
 
 import app.ads2.PopupDataBuilder;
 

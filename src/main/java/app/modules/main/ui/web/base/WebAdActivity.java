@@ -21,16 +21,16 @@ import app.sdk.core.AppResources;
 import app.sdk.core.widget.ad.BannerAdView;
 import app.sdk.core.widget.ad.InterstitialAdView;
 
-import admodel.AdSettings;
+import app.advert.AdSettings;
 
 import wechat.LoginStateHolder;
 
 import crypto.StringCipher;
 
-import app.util2.ScreenUtil;
+import app.display.ScreenUtil;
 
-import adapi.BannerAdLoader;
-import adapi.NativeAdApi;
+import ad.mediation.BannerAdLoader;
+import ad.mediation.NativeAdApi;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -301,7 +301,7 @@ public class WebAdActivity extends WebActivity {
                         }
 
                         @Override
-                        public void onAdLoaded() {
+                        public void onRenderFail() {
                         }
                     });
                     root.addView(interstitialAd);
