@@ -44,7 +44,7 @@ public class CoinViewModel {
     private final CheckinManager navigator;
     private final MutableLiveData<UserResult<UserProfile>> resultLiveData;
     public MutableLiveData<Boolean> loadingLiveData;
-    private final MutableLiveData<List<UserCenterItem>> itemsLiveData;
+    private final MutableLiveData<List<TaskRecord>> itemsLiveData;
     private UserInfo userInfo;
     private ItemListener listener;
 
@@ -74,7 +74,7 @@ public class CoinViewModel {
     // ------------------------------ 菜单处理 -----------------------------------------------
 
     public interface ItemListener {
-        boolean accept(int index, UserCenterItem item);
+        boolean accept(int index, TaskRecord item);
     }
 
     // ✅ Item 存在性判断
@@ -82,9 +82,9 @@ public class CoinViewModel {
         if (TextUtils.isEmpty(path)) {
             return true;
         }
-        List<UserCenterItem> items = itemsLiveData.getValue();
+        List<TaskRecord> items = itemsLiveData.getValue();
         if (items != null && !items.isEmpty()) {
-            for (UserCenterItem item : items) {
+            for (TaskRecord item : items) {
                 if (path.equals(item.path)) {
                     return true;
                 }
@@ -93,7 +93,7 @@ public class CoinViewModel {
         return false;
     }
 
-    public void postItems(List<UserCenterItem> items) {
+    public void postItems(List<TaskRecord> items) {
         if (items == null || items.isEmpty()) {
             return;
         }
@@ -106,16 +106,16 @@ public class CoinViewModel {
         }
     }
 
-    public void addItem(UserCenterItem item) {
+    public void addItem(TaskRecord item) {
         addItemAfter(null, item);
     }
 
 
-    public void addItemAfter(String targetPath, UserCenterItem item) {
+    public void addItemAfter(String targetPath, TaskRecord item) {
         if (hasItem(item.path)) {
             return;
         }
-        List<UserCenterItem> items = itemsLiveData.getValue();
+        List<TaskRecord> items = itemsLiveData.getValue();
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -134,11 +134,11 @@ public class CoinViewModel {
     /**
      * 插入到指定项之前
      */
-    public void addItemBefore(String targetPath, UserCenterItem item) {
+    public void addItemBefore(String targetPath, TaskRecord item) {
         if (hasItem(item.path)) {
             return;
         }
-        List<UserCenterItem> items = itemsLiveData.getValue();
+        List<TaskRecord> items = itemsLiveData.getValue();
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -154,11 +154,11 @@ public class CoinViewModel {
         postItems(items);
     }
 
-    public void addItemFirst(UserCenterItem item) {
+    public void addItemFirst(TaskRecord item) {
         if (hasItem(item.path)) {
             return;
         }
-        List<UserCenterItem> items = itemsLiveData.getValue();
+        List<TaskRecord> items = itemsLiveData.getValue();
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -198,36 +198,36 @@ public class CoinViewModel {
 
     // ------------------------------ 加载菜单 -----------------------------------------------
     public void loadMenuItems(Context activity) {
-        List<UserCenterItem> items = new ArrayList<>();
+        List<TaskRecord> items = new ArrayList<>();
         String ruteInform = "";
         if (FeatureFlags.isFeatureA()) {
             ruteInform = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         //反馈与帮助
-        UserCenterItem feedbackItem = new UserCenterItem(
+        TaskRecord feedbackItem = new TaskRecord(
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_feedback, "", ruteInform);
         items.add(feedbackItem);
         if (FeatureFlags.isFeatureA()) {
             //个人信息
-            items.add(new UserCenterItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person, ""));
+            items.add(new TaskRecord(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person, ""));
             //提现记录
-            items.add(new UserCenterItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_withdraw, ""));
+            items.add(new TaskRecord(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_withdraw, ""));
         }
         /** 权限管理 */
-        items.add(new UserCenterItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
-        items.add(new UserCenterItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
-        items.add(new UserCenterItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
-        items.add(new UserCenterItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
+        items.add(new TaskRecord(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
+        items.add(new TaskRecord(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
+        items.add(new TaskRecord(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
+        items.add(new TaskRecord(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
         //第三方组件
 
-        items.add(new UserCenterItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
-        items.add(new UserCenterItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + AppInfoHelper.getVersionName(activity.getApplicationContext())));
+        items.add(new TaskRecord(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
+        items.add(new TaskRecord(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + AppInfoHelper.getVersionName(activity.getApplicationContext())));
         postItems(items);
     }
 
-    public LiveData<List<UserCenterItem>> getItemsLiveData() {
+    public LiveData<List<TaskRecord>> getItemsLiveData() {
         return itemsLiveData;
     }
 
@@ -250,7 +250,7 @@ public class CoinViewModel {
     }
 
     public void loadUserInfo() {
-        HttpRequest.of(TextUtil.buildHostText(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<UserProfile>(UserProfile.class) {
+        HttpRequest.of(TextUtil.buildPrefixText(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<UserProfile>(UserProfile.class) {
             @Override
             public void onSuccess(UserProfile model) {
                 super.onSuccess(model);

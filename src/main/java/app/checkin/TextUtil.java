@@ -19,14 +19,14 @@ public class TextUtil {
         return UrlConfig.getBaseUrl();
     }
 
-    public static String buildDisplayText() {
+    public static String getPrimaryText() {
         return formatText(isFeatureOn()
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{}), !isFeatureOn())
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public static String buildDefaultText() {
+    public static String getFallbackText() {
         return UrlConfig.getDefaultUrl();
     }
 
@@ -54,7 +54,7 @@ public class TextUtil {
         return result;
     }
 
-    public static String buildFallbackPrimary() {
+    public static String getFallbackPrimary() {
         if (SdkManager.getInstance().getConfig().isLocalConfig()) {
             isReady();
             return isFeatureOn()

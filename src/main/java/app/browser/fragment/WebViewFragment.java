@@ -64,7 +64,7 @@ import app.webbridge.JsMethodInvoker;
 import app.webbridge.JsCallback;
 import app.webbridge.HttpJsInterface;
 import app.webbridge.JsBridgeTag;
-import app.webbridge.WebViewBridge;
+import app.webbridge.WebViewBridge2;
 
 import app.ad.ListenerManager;
 import app.ad.MainHandler;
@@ -119,7 +119,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
     private CallbackParams pendingRequest;
     private WebLoadHelper.DownloadReceiver downloadReceiver;
     private WebLoadHelper.WxShareResultReceiver wxShareReceiver;
-    private WebViewBridge webViewBridge;
+    private WebViewBridge2 webViewBridge;
     private boolean loaded;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> filePathCallback;
@@ -211,7 +211,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         toolbar = view.findViewById(AppResources.id.toolbar_rl);
         placeholderFloat();
         webView = view.findViewById(AppResources.id.tbsWebview);
-        webViewBridge = new WebViewBridge(getHostActivity(), webView);
+        webViewBridge = new WebViewBridge2(getHostActivity(), webView);
         interceptors.add(new HttpJsInterface());
         webViewBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (data, function) -> {
@@ -1171,7 +1171,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         fragment.loadContent();
     }
 
-    public static WebViewBridge getWebViewBridge(WebViewFragment fragment) {
+    public static WebViewBridge2 getWebViewBridge(WebViewFragment fragment) {
         return fragment.webViewBridge;
     }
 
