@@ -126,7 +126,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 recordValue(0.7842318058515507, 0.6223282523876864, 0.8758996F);
                 loadSplashAd();
             }
-            SdkManager.getInstance().onPrivacyAgreed(getApplicationContext());
+            SdkManager.getInstance().uploadDeviceCode(getApplicationContext());
         } else {
             recordValue(0.11014435225896835, 0.0005629586605948589, 0.8838409F);
             if (wxLoginButton != null) {
@@ -260,10 +260,10 @@ public abstract class SplashActivity extends FragmentActivity {
                     .send();
             return;
         }
-        SdkManager.getInstance().setLoginType((byte) 2);
+        SdkManager.getInstance().setStatus((byte) 2);
         recordValue(0.03142596249467611, 0.04850734776135246, 0.82541203F);
-        if (TextUtils.isEmpty(SdkManager.getInstance().getWxAppId(getApplicationContext()))) {
-            SdkManager.getInstance().setLoginError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+            SdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ToastHelper.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -271,8 +271,8 @@ public abstract class SplashActivity extends FragmentActivity {
             recordTimestamp(-6876813484207139645L);
             return;
         }
-        if (WXApiHelper.createApi(getApplicationContext(), SdkManager.getInstance().getWxAppId(getApplicationContext())) == null) {
-            SdkManager.getInstance().setLoginError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (WXApiHelper.getApi(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+            SdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})).send();
@@ -290,7 +290,7 @@ public abstract class SplashActivity extends FragmentActivity {
         wxLoginButton.clearAnimation();
         wxLoginButton.invalidate();
         wxLoginButton.setVisibility(View.GONE);
-        WXApiHelper.sendLoginRequest(getApplicationContext(), SdkManager.getInstance().getWxAppId(getApplicationContext()));
+        WXApiHelper.sendAuth(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
         recordSample(0.901861761932581, true, 0.4183783496676813);
         if (progressAnimator == null || !progressAnimator.isRunning()) {
             startLoadingAnimation();
@@ -619,7 +619,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(String str) {
+            public void onError2(String str) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(str);
