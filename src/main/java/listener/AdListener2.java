@@ -21,6 +21,9 @@ public abstract class AdListener2 {
         default void onResponse(boolean success, String message) {
         }
 
+        default void onResult(boolean success, String message) {
+        }
+
         default void onVideoShow(String message) {
         }
 
@@ -35,6 +38,9 @@ public abstract class AdListener2 {
     }
 
     public interface FeedListener {
+        default void onRewardResult(boolean result) {
+        }
+
         default <T> void onAdShow(T ad) {
         }
 
@@ -86,6 +92,12 @@ public abstract class AdListener2 {
     }
 
     public interface RewardListener {
+        default void onResponse(boolean success, String message) {
+        }
+
+        default void onVideoShow(String message) {
+        }
+
         default void onSuccess(String tag, String id, String message) {
         }
 
@@ -143,6 +155,34 @@ public abstract class AdListener2 {
         }
 
         default void onError(int code, String message) {
+        }
+    }
+
+    public interface AdShowListener {
+        default void onAdShow() {
+        }
+
+        default void onAdFinished(boolean rewarded) {
+        }
+    }
+
+    public interface AdShowCallback {
+        default void onAdShow() {
+        }
+
+        default void onAdClose(boolean success) {
+        }
+
+        default void onAdClicked() {
+        }
+
+        default void onError(int code, String message) {
+        }
+
+        default void onResponse(boolean success, String message) {
+        }
+
+        default void onSkip() {
         }
     }
 

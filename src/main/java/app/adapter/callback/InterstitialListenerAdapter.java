@@ -2,7 +2,7 @@ package app.adapter.callback;
 
 import app.modules.newcomer.checkin.dialog.CheckInDialog;
 
-import ads.AdListener2;
+import listener.AdListener2;
 
 public final class InterstitialListenerAdapter implements AdListener2.FeedListener {
 

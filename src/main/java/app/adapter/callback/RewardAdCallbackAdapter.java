@@ -2,7 +2,7 @@ package app.adapter.callback;
 
 import app.modules.newcomer.checkin.dialog.CheckInResultDialog;
 
-import ads.AdListener2;
+import listener.AdListener2;
 
 /**
  * 激励视频回调适配器

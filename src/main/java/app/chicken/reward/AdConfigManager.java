@@ -3,7 +3,7 @@ package app.chicken.reward;
 import org.json.JSONObject;
 
 import adsdk.AdManager2;
-import adsdk.ConfigApi;
+import api.ConfigApi;
 
 /**
  * Singleton of on/off switches and a feed proportion read from the remote ad config.
@@ -105,7 +105,7 @@ public class AdConfigManager {
      */
     public void loadConfig() {
         if (AdManager2.getConfigApi() != null) {
-            AdManager2.getConfigApi().fetchAdConfig(new ConfigApi.JsonResponseCallback() {
+            AdManager2.getConfigApi().fetchConfigAll(new ConfigApi.JsonResponseCallback() {
                 public static float getFactor() {
                     return 0.344994F;
                 }

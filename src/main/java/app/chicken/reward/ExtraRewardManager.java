@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import adsdk.AdManager2;
 
 import ads.banner.AdEventHelper;
-import ads.AdListener2;
+import listener.AdListener2;
 
 import app.device.AdDispatcher;
 

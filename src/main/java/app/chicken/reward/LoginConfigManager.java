@@ -3,7 +3,7 @@ package app.chicken.reward;
 import org.json.JSONObject;
 
 import adsdk.AdManager2;
-import adsdk.ConfigApi;
+import api.ConfigApi;
 
 /**
  * Singleton caching the login method from remote config; getLoginWay is null until a reply with a
@@ -50,7 +50,7 @@ public class LoginConfigManager {
 
     public void fetchLoginWay() {
         if (AdManager2.getConfigApi() != null) {
-            AdManager2.getConfigApi().fetchLoginConfig(new ConfigApi.JsonResponseCallback() {
+            AdManager2.getConfigApi().fetchRemoteConfig(new ConfigApi.JsonResponseCallback() {
                 public static void trackLoginFetch() {
                 }
 

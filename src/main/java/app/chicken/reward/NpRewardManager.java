@@ -3,7 +3,7 @@ package app.chicken.reward;
 import com.blankj.utilcode.util.StringUtils;
 
 import adsdk.AdManager2;
-import adsdk.ConfigApi;
+import api.ConfigApi;
 
 /**
  * Singleton holding which reward page style the remote config selected.
@@ -63,7 +63,7 @@ public class NpRewardManager {
         int priority = getPriority(-4153526521084422316L);
 
         if (AdManager2.getConfigApi() != null) {
-            AdManager2.getConfigApi().fetchNpConfig(config, new ConfigApi.IConfigResponse() {
+            AdManager2.getConfigApi().fetchConfigById(config, new ConfigApi.ConfigResponseCallback() {
                 @Override
                 public void onResponse(String label) {
                     if (!StringUtils.isEmpty(label)) {

@@ -27,7 +27,7 @@ import helper.ToastUtil;
 import app.callback.ResultListener;
 
 import manager.AdManager;
-import manager.AdManager3;
+import sdk.AdManager3;
 
 import app.advert.AdSettings;
 

@@ -1,7 +1,7 @@
 package app.web.bridge;
 
 import ads.banner.AdEventHelper;
-import ads.AdListener2;
+import listener.AdListener2;
 
 /**
  * Routes ad callbacks: the load result goes to the web bridge, and playback events go to

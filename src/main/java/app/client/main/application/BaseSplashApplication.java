@@ -17,12 +17,12 @@ import adsdk.mediation.platform.adapter.LoginManager;
 import adsdk.mediation.platform.adapter.TtMediationAdapter;
 
 import api.ApiCallbacks;
-import api.AdConfigApi;
-import api.AdReporter;
+import provider.AdProvider;
+import provider.AdReporter;
 import api.AdManager2;
-import api.AdManager3;
+import sdk.AdManager3;
 import api.ConfigApi;
-import api.RouterService;
+import sdk.PayProvider;
 import api.SdkInfoApi;
 import api.UserStateApi;
 
@@ -149,14 +149,14 @@ public abstract class BaseSplashApplication extends BaseApplication {
         MixAdProvider mixAdProvider = new MixAdProvider();
         fillerNumber(0.9569015572899775, -1106402458);
         mixAdProvider.setTargetClass(getMainClass());
-        AdManager2.getInstance().register(AdConfigApi.class, mixAdProvider);
+        AdManager2.getInstance().register(AdProvider.class, mixAdProvider);
     }
 
     /**
      * 注册服务
      */
     public void registerRouter() {
-        AdManager2.getInstance().register(RouterService.class, new LoginManager());
+        AdManager2.getInstance().register(PayProvider.class, new LoginManager());
     }
 
     @Override

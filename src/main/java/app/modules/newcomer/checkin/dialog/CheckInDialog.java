@@ -30,9 +30,9 @@ import com.app.newcomer.R;
 import lanverix.ucdpbkciy7.bumsxsmtt1.checkin.VideoRewardActivity;
 import app.core.feature.checkin.activity.SignInActivity;
 
-import net.ApiCallbacks;
+import sdk.ApiCallbacks;
 
-import ads.AdListener2;
+import listener.AdListener2;
 
 import admanager.AdManager2;
 
