@@ -26,7 +26,7 @@ import helper.ToastUtil;
 
 import app.callback.ResultListener;
 
-import manager.AdManager;
+import vch.qqf.common.ad.AdManager;
 import sdk.AdManager3;
 
 import app.advert.AdSettings;
@@ -221,7 +221,7 @@ public abstract class AbstractWebBridge extends WebBridge {
         AdConfigBuilder builder = (new AdConfigBuilder(activity)).setTitleAndSubtitle(video, title);
         AdRequestListener listener = new AdRequestListener( this);
         logEvent("");
-        adManager3.loadAd(builder, listener);
+        adManager3.loadBanner(builder, listener);
     }
 
     private void finishOnBackPressed(Activity activity) {

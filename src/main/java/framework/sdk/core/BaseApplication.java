@@ -27,6 +27,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
+        sdk.AdManager2.getInstance().attach(this);
         if (!AppInfoHelper.isMainProcess(this)) {
             return;
         }
