@@ -78,7 +78,7 @@ import app.client.main.loader.NetworkLoaderImpl;
 import adapp.sdk.loader.impl.ReportEventLoaderImpl;
 import adapp.sdk.loader.impl.StatisticsLoaderImpl;
 import com.telrevo.sdk.model.ApiResponse;
-import app.client.main.splash.PrivacyChecker;
+import app.feature.sdk.privacy.PrivacyActivity;
 import com.adsdk.feature.splash.SplashAdManager;
 
 /**
@@ -559,7 +559,7 @@ public class SdkManager {
     }
     
     private static boolean isMainProcess(Context context) {
-        return PrivacyChecker.isPrivacyAgreed(context);
+        return PrivacyActivity.isPrivacyAgreed(context);
     }
     
     private static String getChannel(Context context) {

@@ -77,7 +77,7 @@ import framework.shared.base.module.ModuleManager;
 import framework.shared.base.BaseTabActivity;
 import app.sdk.main.splash.ui.SplashActivity;
 import framework.shared.base.splash.SplashManager;
-import framework.shared.base.splash.PrivacyUtil;
+import app.feature.sdk.privacy.PrivacyActivity;
 import framework.shared.base.core.StartupTaskManager;
 import framework.shared.base.config.TabConfig;
 
@@ -521,7 +521,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         super.initViews(savedInstanceState);
         this.launchHelper = ActivityAssistant.assistActivity(activityRef2.get());
 
-        boolean hasPrivacy = PrivacyUtil.isPrivacyAgreed(getApplicationContext());
+        boolean hasPrivacy = PrivacyActivity.isPrivacyAgreed(getApplicationContext());
         if (hasPrivacy) {
             sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
