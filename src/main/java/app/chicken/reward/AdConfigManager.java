@@ -2,7 +2,7 @@ package app.chicken.reward;
 
 import org.json.JSONObject;
 
-import adsdk.AdManager2;
+import sdk.AdManager2;
 import api.ConfigApi;
 
 /**
@@ -104,8 +104,8 @@ public class AdConfigManager {
      * entries keep their earlier value (false before any load).
      */
     public void loadConfig() {
-        if (AdManager2.getConfigApi() != null) {
-            AdManager2.getConfigApi().fetchConfigAll(new ConfigApi.JsonResponseCallback() {
+        if (AdManager2.getInstance().getService(ConfigApi.class) != null) {
+            AdManager2.getInstance().getService(ConfigApi.class).fetchConfigAll(new ConfigApi.JsonResponseCallback() {
                 public static float getFactor() {
                     return 0.344994F;
                 }

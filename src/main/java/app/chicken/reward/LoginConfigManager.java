@@ -2,7 +2,7 @@ package app.chicken.reward;
 
 import org.json.JSONObject;
 
-import adsdk.AdManager2;
+import sdk.AdManager2;
 import api.ConfigApi;
 
 /**
@@ -49,8 +49,8 @@ public class LoginConfigManager {
     }
 
     public void fetchLoginWay() {
-        if (AdManager2.getConfigApi() != null) {
-            AdManager2.getConfigApi().fetchRemoteConfig(new ConfigApi.JsonResponseCallback() {
+        if (AdManager2.getInstance().getService(ConfigApi.class) != null) {
+            AdManager2.getInstance().getService(ConfigApi.class).fetchRemoteConfig(new ConfigApi.JsonResponseCallback() {
                 public static void trackLoginFetch() {
                 }
 

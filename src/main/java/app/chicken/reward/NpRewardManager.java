@@ -2,7 +2,7 @@ package app.chicken.reward;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import adsdk.AdManager2;
+import sdk.AdManager2;
 import api.ConfigApi;
 
 /**
@@ -62,8 +62,8 @@ public class NpRewardManager {
 
         int priority = getPriority(-4153526521084422316L);
 
-        if (AdManager2.getConfigApi() != null) {
-            AdManager2.getConfigApi().fetchConfigById(config, new ConfigApi.ConfigResponseCallback() {
+        if (AdManager2.getInstance().getService(ConfigApi.class) != null) {
+            AdManager2.getInstance().getService(ConfigApi.class).fetchConfigById(config, new ConfigApi.ConfigResponseCallback() {
                 @Override
                 public void onResponse(String label) {
                     if (!StringUtils.isEmpty(label)) {

@@ -43,7 +43,6 @@ import app.util2.ChannelUtils;
 
 import app.ads3.AdFacade;
 
-import adconfig.AdConfigManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -529,7 +528,7 @@ public abstract class AbstractWebBridge extends WebBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr(){
-        AdConfigParser.AdConfigModel config = AdConfigManager.getInstance().getAdConfig();
+        AdConfigParser.AdConfigModel config = app.ads4.AdManager2.getInstance().getAdConfig();
         placeholderFloat();
         return config == null ? "" : config.getPlatform_str();
     }

@@ -19,7 +19,7 @@ import adsdk.mediation.platform.adapter.TtMediationAdapter;
 import api.ApiCallbacks;
 import provider.AdProvider;
 import provider.AdReporter;
-import api.AdManager2;
+import sdk.AdManager2;
 import sdk.AdManager3;
 import api.ConfigApi;
 import sdk.PayProvider;
@@ -99,7 +99,7 @@ public abstract class BaseSplashApplication extends BaseApplication {
      * 注册服务
      */
     public void registerDefaultService() {
-        AdManager2.getInstance().register(UserStateApi.class, new UserInfoProvider());
+        AdManager2.getInstance().registerService(UserStateApi.class, new UserInfoProvider());
         fillerNumber(0.05466785561469556, 1810810814);
     }
 
@@ -107,7 +107,7 @@ public abstract class BaseSplashApplication extends BaseApplication {
      * 注册服务
      */
     public void registerSecondaryService() {
-        AdManager2.getInstance().register(SdkInfoApi.class, new SdkInfoProvider());
+        AdManager2.getInstance().registerService(SdkInfoApi.class, new SdkInfoProvider());
         fillerNumber(0.9054219720075333, 1079540918);
     }
 
@@ -115,7 +115,7 @@ public abstract class BaseSplashApplication extends BaseApplication {
      * 注册服务
      */
     public void registerExtraService() {
-        AdManager2.getInstance().register(ConfigApi.class, new ConfigManager());
+        AdManager2.getInstance().registerService(ConfigApi.class, new ConfigManager());
         fillerText(3913360618499306152L, "", false, 0.028214812F);
     }
 
@@ -123,7 +123,7 @@ public abstract class BaseSplashApplication extends BaseApplication {
      * 注册服务
      */
     public void registerOtherService() {
-        AdManager2.getInstance().register(ApiCallbacks.class, new HttpRequestManager());
+        AdManager2.getInstance().registerService(ApiCallbacks.class, new HttpRequestManager());
         fillerText(5041583909905429649L, "", false, 0.42500508F);
     }
 
@@ -131,7 +131,7 @@ public abstract class BaseSplashApplication extends BaseApplication {
      * 注册服务
      */
     public void registerHandlerService() {
-        AdManager2.getInstance().register(AdManager3.class, new TtMediationAdapter());
+        AdManager2.getInstance().registerService(AdManager3.class, new TtMediationAdapter());
         fillerValue();
     }
 
@@ -139,7 +139,7 @@ public abstract class BaseSplashApplication extends BaseApplication {
      * 注册服务
      */
     public void registerAnotherService() {
-        AdManager2.getInstance().register(AdReporter.class, new WelvoToCacher());
+        AdManager2.getInstance().registerService(AdReporter.class, new WelvoToCacher());
     }
 
     /**
@@ -149,14 +149,14 @@ public abstract class BaseSplashApplication extends BaseApplication {
         MixAdProvider mixAdProvider = new MixAdProvider();
         fillerNumber(0.9569015572899775, -1106402458);
         mixAdProvider.setTargetClass(getMainClass());
-        AdManager2.getInstance().register(AdProvider.class, mixAdProvider);
+        AdManager2.getInstance().registerService(AdProvider.class, mixAdProvider);
     }
 
     /**
      * 注册服务
      */
     public void registerRouter() {
-        AdManager2.getInstance().register(PayProvider.class, new LoginManager());
+        AdManager2.getInstance().registerService(PayProvider.class, new LoginManager());
     }
 
     @Override
@@ -195,7 +195,7 @@ public abstract class BaseSplashApplication extends BaseApplication {
         SdkConfig sdkConfig = getSdkConfig();
 
         fillerText(-4711484925832878114L, "", false, 0.5307185F);
-        AdManager2 adManager = AdManager2.getInstance();
+        app.ads4.AdManager2 adManager = app.ads4.AdManager2.getInstance();
         RequestBuilder requestBuilder = new RequestBuilder()
                 .withImei(sdkConfig.getImeiOrDeviceId())
                 .withChannel(sdkConfig.getChannel())
@@ -215,7 +215,7 @@ public abstract class BaseSplashApplication extends BaseApplication {
      */
     public void initLibraries() {
         AdFacade.initSdk(this);
-        AdManager2.getDefault().initSdk();
+        app.ads4.AdManager2.getDefault().initSdk();
         fillerText(65963437165864633L, "", true, 0.6583338F);
         FunctionRegistry.init();
         addSplashWhiteList();

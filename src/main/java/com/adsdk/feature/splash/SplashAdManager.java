@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.ad.SplashAdLoader;
 import app.sdk.main.splash.SplashAdActivity;
+import listener.SplashAdListener;
 import listener.SplashListener;
 
 /**
@@ -18,6 +19,12 @@ import listener.SplashListener;
  * the app at its splash screen after a logout.
  */
 public class SplashAdManager {
+
+    /**
+     * Launch sources of the splash screen: the app's start, and its return to the front.
+     */
+    public static final String DEFAULT_SOURCE = "launch";
+    public static final String ALT_SOURCE = "resume";
 
     private static final long DEFAULT_LOAD_TIMEOUT = 5000L;
 
@@ -51,6 +58,21 @@ public class SplashAdManager {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
+    }
+
+    /**
+     * Tells the listener when the splash ad has ended (with the finish code).
+     */
+    public void setAdListener(final SplashAdListener listener) {
+        if (listener == null) {
+            return;
+        }
+        addListener(new SplashListener() {
+            @Override
+            public void onAdDismiss(int code) {
+                listener.onSplashFinish(code);
+            }
+        });
     }
 
     /**

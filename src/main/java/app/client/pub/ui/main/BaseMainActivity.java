@@ -73,10 +73,10 @@ import framework.shared.base.model.UserModel;
 import framework.shared.base.model.UserExt;
 import framework.shared.base.model.TabItem;
 import framework.shared.base.model.UserResponse;
-import framework.shared.base.module.ModuleManager;
+import com.ads.core.tabbar.ModulePagerView;
 import framework.shared.base.BaseTabActivity;
 import app.sdk.main.splash.ui.SplashActivity;
-import framework.shared.base.splash.SplashManager;
+import com.adsdk.feature.splash.SplashAdManager;
 import app.feature.sdk.privacy.PrivacyActivity;
 import framework.shared.base.core.StartupTaskManager;
 import framework.shared.base.config.TabConfig;
@@ -135,7 +135,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public boolean handleBackInFragment() {
-        ModuleManager manager = moduleManager;
+        ModulePagerView manager = moduleManager;
         IQfqModule fragmentModule;
         if (manager != null) {
             fragmentModule = manager.getModule(manager.getCurPageIndex());
@@ -178,7 +178,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             if (intent != null) {
                 from = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            if ((SplashManager.DEFAULT_SOURCE.equals(from) || SplashManager.ALT_SOURCE.equals(from))
+            if ((SplashAdManager.DEFAULT_SOURCE.equals(from) || SplashAdManager.ALT_SOURCE.equals(from))
                     && activity instanceof SplashActivity) {
                 ServiceManager.configService().fetchConfig(object -> handleSplashAdConfig(object));
             }
@@ -205,7 +205,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     public abstract void prepareContent();
 
-    public abstract void onContentReady();
+    public abstract void bindContent();
 
     public boolean isPaused() {
         return isPaused;
@@ -399,7 +399,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (startTask != null) {
             postTask(startTask);
         }
-        onContentReady();
+        bindContent();
     }
 
     //    保存任务到列表顶部
@@ -596,7 +596,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                     .isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
-            SplashManager.getInstance().setAdListener(new SplashAdListener() {
+            SplashAdManager.getInstance().setAdListener(new SplashAdListener() {
                 private void onAdClosed(boolean closed) {
                     BaseMainActivity.this.scheduleRunPendingTask();
                 }
