@@ -51,9 +51,9 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.ad.display.manager.AdDisplayManager;
-import lib.sdk.common.debug.TestInfoActivity;
+import sdk.core.kit.debug.TestInfoActivity;
 import app.client.main.manager.SdkManager;
-import lib.sdk.common.permission.PermissionActivity;
+import sdk.core.kit.permission.QfqPermissionActivity;
 
 public abstract class AbstractWebBridge extends WebBridge {
     private final String placeholder = StringCipher.decode(new byte[]{}, new byte[]{});
@@ -344,7 +344,7 @@ public abstract class AbstractWebBridge extends WebBridge {
                 case 5:
                 case 6:
                     trackValue(0.09380655725125597);
-                    Intent userRactivity = new Intent(this.getContext(), PermissionActivity.class);
+                    Intent userRactivity = new Intent(this.getContext(), QfqPermissionActivity.class);
                     this.startActivity(userRactivity);
                     break;
                 default:
