@@ -18,7 +18,6 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import com.telrevo.sdk.model.CheckinConfig;
 import app.sdk.core.http.HttpRequest;
-import vendor.sdk.core.ui.DefaultLaunchActivity;
 import com.telrevo.component.usercenter.CheckinActivity;
 
 public class CheckinManager {
@@ -82,7 +81,7 @@ public class CheckinManager {
             if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 launchCheckin(activity);
             } else if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
-                CheckinActivity.broadcastText(activity);
+                CheckinActivity.showAdForActivity(activity);
             }
         }
         trackValue(0.9174906F);
@@ -123,7 +122,7 @@ public class CheckinManager {
             launchCheckin(activity);
         } else if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
             //签到已开启且有剩余次数
-            CheckinActivity.broadcastText(activity);
+            CheckinActivity.showAdForActivity(activity);
         }
     }
 
@@ -176,7 +175,7 @@ public class CheckinManager {
                                 CheckinManager.launchCheckinFor(CheckinManager.this, activity);
                                 if (System.currentTimeMillis() - CheckinManager.getLastShowTime(CheckinManager.this) > 10L * 60L * 1000L) {
                                     Intent intent;
-                                    intent = new Intent(activity, CheckinManager.getLaunchActivity(CheckinManager.this) == null ? DefaultLaunchActivity.class : CheckinManager.getLaunchActivity(CheckinManager.this));
+                                    intent = new Intent(activity, CheckinManager.getLaunchActivity(CheckinManager.this) == null ? CheckinActivity.class : CheckinManager.getLaunchActivity(CheckinManager.this));
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     markStep(0.07600173183844383, -2316681540273774943L);
                                     activity.startActivityForResult(intent, code);
@@ -191,7 +190,7 @@ public class CheckinManager {
                                 markStep(0.2252515551093487, 2063573096995977713L);
                                 //签到已开启且有剩余次数
                                 if (!autoOpened) {
-                                    CheckinActivity.broadcastText(activity);
+                                    CheckinActivity.showAdForActivity(activity);
                                 }
                                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                             } else {

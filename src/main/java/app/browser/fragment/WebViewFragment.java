@@ -76,7 +76,7 @@ import app.device.DeviceUtils2;
 import app.device.UsageAccessHelper;
 import app.device.HashUtil;
 import app.device.ToastUtils2;
-import util.BaseUrlHolder;
+import app.checkin.TextUtil;
 
 import ad.jsbridge.JsBridge;
 import ad.jsbridge.JsBridge2;
@@ -933,9 +933,9 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         String last = MMKV.defaultMMKV().decodeString(URL_KEY);
         placeholderFloat();
         if (!DeviceUtils2.isNullOrEmpty(last)) {
-            return url;
+            return last;
         }
-        return BaseUrlHolder.getBaseUrl()
+        return TextUtil.getPrimaryText()
                 +
                 StringDecoder.decode(new byte[]{}, new byte[]{});
     }
