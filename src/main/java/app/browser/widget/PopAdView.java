@@ -21,7 +21,7 @@ import android.widget.TextView;
 import codec.StringDecoder;
 
 import app.device.AdDispatcher;
-import device.AdViewFactory;
+import app.ad.AdLoaderFactory;
 import app.device.DeviceUtils2;
 import app.display.ScreenUtil;
 
@@ -195,7 +195,7 @@ public class PopAdView extends FrameLayout {
     }
 
     public void showAd(RelativeLayout adContainer) {
-        adView = AdViewFactory.create(adInfo, adRequest, (Activity) context);
+        adView = AdLoaderFactory.createAdForConfig(adRequest, adInfo, (Activity) context);
 
         if (adView == null) {
             ((ViewGroup) getParent()).removeView(this);

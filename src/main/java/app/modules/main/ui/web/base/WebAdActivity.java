@@ -106,7 +106,7 @@ public class WebAdActivity extends WebActivity {
 
     @Override
     public void onDestroy() {
-        LoginStateHolder.getInstance().unregister(this);
+        LoginStateHolder.getInstance().removeObserver(this);
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
