@@ -7,7 +7,6 @@ import app.core.ads.sdk.popup.model.AdDetailInfo;
 import app.core.ads.sdk.popup.model.AdDetailInfo;
 import app.core.ads.sdk.popup.model.CallbackParams;
 import com.app.sdk.net.model.WebPageConfig;
-import app.sdk.web.core.ui.dialog.RewardDetailDialog;
 import com.app.sdk.feature.browser.dialog.CoinRewardDialog;
 import app.sdk.web.AppResources;
 
@@ -714,7 +713,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
                         Intent intentDialog = new Intent();
                         intentDialog.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 adInfo);
-                        intentDialog.setClass(getActivity(), RewardDetailDialog.class);
+                        intentDialog.setClass(getActivity(), CoinRewardDialog.class);
                         startActivity(intentDialog);
                     }
                     handler.postDelayed(new Runnable() {
