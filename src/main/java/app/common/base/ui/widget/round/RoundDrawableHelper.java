@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt;
 
 import app.common.base.ResourceIds;
 
-import app.corner.DatabaseHelper;
+import corner.DatabaseHelper;
 
 /**
  * Builds a GradientDrawable from the pub_round_view attributes and serves it as the rounded
