@@ -15,7 +15,7 @@ import app.ads3.AdFacade;
 import app.core.ActivityLauncher;
 import app.core.ReportLauncher;
 import app.device.HashUtil;
-import device.UrlConfig;
+import app.device.UrlConfig;
 
 import provider.AdProvider;
 import provider.ProviderNames;

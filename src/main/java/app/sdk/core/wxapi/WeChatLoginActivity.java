@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import config.AppConfig;
+import module.AppConfig;
 
 import org.json.JSONObject;
 
@@ -42,12 +42,12 @@ import app.client.main.manager.SdkManager;
 public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler {
 
     private void handleWeChatIntent() {
-        if (AppConfig.getInstance().getWeChatConfig() == null) {
+        if (AppConfig.getInstance().getNavigationConfig() == null) {
             finish();
             getRequestId();
             return;
         }
-        IWXAPI api = WXApiHelper.getApi(this, AppConfig.getInstance().getWeChatConfig().getWeChatAppID());
+        IWXAPI api = WXApiHelper.getApi(this, AppConfig.getInstance().getNavigationConfig().getWeChatAppID());
         if (null!=api){
             getEmptyString();
             api.handleIntent(getIntent(), this);
