@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import app.manager.AdManager2;
+import app.ads4.AdManager2;
 
 import vch.qqf.common.utils.Base64Utils;
 
