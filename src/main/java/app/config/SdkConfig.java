@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import decoder.StringDecoder;
 
-import request.AdRequest;
+import ad.mediation.AdRequest;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -317,14 +317,14 @@ public class SdkConfig {
                 track("", -675972423);
                 extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
             }
-            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder().setDeviceId(getImeiOrDeviceId());
+            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder().setUserId(getImeiOrDeviceId());
             track("", 282014658);
-            AdRequest.AdRequestBuilder builder2 = builder.setDefaultId(getAdSlot()).setAppKey(getDeviceId()).setSdkKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdRequest.AdRequestBuilder builder3 = builder2.setPackageName(context.getPackageName());
+            AdRequest.AdRequestBuilder builder2 = builder.setAdUnitId(getAdSlot()).setAppKey(getDeviceId()).setRequestId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdRequest.AdRequestBuilder builder3 = builder2.setTag(context.getPackageName());
             track("", 2052321056);
-            AdRequest.AdRequestBuilder builder4 = builder3.setChannel(getChannel()).setDebugEnabled(isDebugEnabled()).setAutoPlay(isAutoPlay()).setListener(getListener());
+            AdRequest.AdRequestBuilder builder4 = builder3.setChannel(getChannel()).setDebug(isDebugEnabled()).setEnabled(isAutoPlay()).setAdSlot(getListener());
             track("", -1232221447);
-            this.adRequest = builder4.setCallback(getCallback()).setExtras(extras).setKeywords(CollectionUtils.newHashSet(new String[0])).setSource(source).build();
+            this.adRequest = builder4.setConfig(getCallback()).setExtras(extras).setKeywords(CollectionUtils.newHashSet(new String[0])).setSubChannel(source).build();
         }
         track("", -1572891620);
         return this.adRequest;
@@ -344,6 +344,61 @@ public class SdkConfig {
 
     public String getAdSlot() {
         return adSlot;
+    }
+
+    public String getDefaultId() {
+        return defaultId;
+    }
+
+    /** Id of the app (the id it was built with). */
+    public String getAppId() {
+        return deviceId;
+    }
+
+    /** Channel of the app, as in {@link #getDeviceId()}. */
+    public String getChannelId() {
+        return getDeviceId();
+    }
+
+    public String getVersion() {
+        return sdkVersion;
+    }
+
+    public String getQueryParam() {
+        return getAppId();
+    }
+
+    public String getExtraQueryParam() {
+        return getChannelId();
+    }
+
+    /** The test servers are used instead of the release ones. */
+    public boolean isFeatureEnabled() {
+        return testMode;
+    }
+
+    /** Debug builds use the built-in server addresses instead of those of the manifest. */
+    public boolean isLocalConfig() {
+        return debugEnabled;
+    }
+
+    /** Debug builds use the built-in ad ids instead of those of the manifest. */
+    public boolean useBuiltInIds() {
+        return debugEnabled;
+    }
+
+    /** The device code must be sent when the server asks for it. */
+    public boolean isUploadEnabled() {
+        return enabled;
+    }
+
+    public boolean isSubscribed() {
+        return visible;
+    }
+
+    /** The privacy agreement must be ticked before the user goes on. */
+    public boolean isPrivacyCheckRequired() {
+        return consentGiven;
     }
 
     public boolean isWhitelisted() {
