@@ -7,8 +7,8 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import adsdk.AdListener2;
-import adsdk.AdRequest;
+import ad.mediation.AdListener2;
+import ad.mediation.AdRequest;
 
 import util.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.callback;
 
-import u1531.AdSettings;
+import app.advert.AdSettings;
 
 public interface ResultListener {
     void onStart();

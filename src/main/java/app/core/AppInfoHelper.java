@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.ads3.AdFacade;
 import app.codec.StringDecoder;
-import app.sdk.privacy.consent.PrivacyConsent;
+import app.feature.sdk.privacy.PrivacyActivity;
 
 /**
  * 应用基础信息读取工具
@@ -320,7 +320,7 @@ public class AppInfoHelper {
 
         // 根据用户同意状态选择不同的进程检测方法
         // Choose different process detection methods based on user consent status
-        String processName = PrivacyConsent.isPrivacyAgreed(context) ? getCurrentProcessName(context) : readProcessName(context);
+        String processName = PrivacyActivity.isPrivacyAgreed(context) ? getCurrentProcessName(context) : readProcessName(context);
         return processName.equals(context.getPackageName());
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import core.RequestCallback;
+import storage.AppStorage;
 
 /**
  * Singleton over the "crashSp" preferences file; every method silently does nothing when no
@@ -17,8 +17,8 @@ public class CrashSpStore {
     private CrashSpStore() {
         // The context is read once here, so an instance created before the context exists stays
         // without preferences for the process lifetime.
-        if (RequestCallback.getInstance().getContext() != null) {
-            preferences = RequestCallback.getInstance().getContext().getSharedPreferences("crashSp", Context.MODE_PRIVATE);
+        if (AppStorage.getInstance().getContext() != null) {
+            preferences = AppStorage.getInstance().getContext().getSharedPreferences("crashSp", Context.MODE_PRIVATE);
 
         }
     }

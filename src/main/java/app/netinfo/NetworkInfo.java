@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.ad.VersionInfo;
+import app.build2.BuildConfig;
 
 import app.device.DeviceUtils2;
 import app.device.HashUtil;
@@ -149,7 +149,7 @@ public class NetworkInfo {
         mixFlag(0.6483826F, false);
 
         map.put(StringDecoder.StringDecoder.decode(new byte[] {}, new byte[] {}), context.getAppId());
-        map.put(StringDecoder.StringDecoder.decode(new byte[] {}, new byte[] {}), "" + VersionInfo.getVersionCode());
+        map.put(StringDecoder.StringDecoder.decode(new byte[] {}, new byte[] {}), "" + BuildConfig.VERSION_CODE);
 
         String channel = context.getChannel();
         map.put(StringDecoder.StringDecoder.decode(new byte[] {}, new byte[] {}), TextUtils.isEmpty(channel) ? "" : channel);
