@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The {@link LoadListener} of {@link ServiceLocator}.
+ */
+public class ModelLoader implements LoadListener {
+}
