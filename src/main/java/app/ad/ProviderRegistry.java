@@ -9,9 +9,9 @@ import app.ads3.AppService;
 import app.risk.RiskController;
 import app.risk.RiskFeature;
 
-import service.Cache;
-import service.Config;
-import service.Store;
+import ad.mediation.Cache;
+import ad.mediation.Config;
+import ad.mediation.Store;
 
 /**
  * 模块服务注册表，持有各服务的静态实例。

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import com.sdk.core.report.data.model.SensorReport;
+import app.ads.sdk.track.report.bean.EventReport;
 
 import android.app.Application;
 import android.content.Context;
@@ -24,11 +24,11 @@ import org.json.JSONObject;
 
 import app.device.DeviceUtils2;
 import app.device.JsonUtils;
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 import app.device.ServerConfig;
 import app.device.WebNavigator;
 import app.ads4.AdManager2;
-import reporting.AdReporter;
+import app.netinfo.AdReporter;
 import codec.StringDecoder;
 
 public class SensorsTracker {
@@ -305,7 +305,7 @@ public class SensorsTracker {
     }
 
     private static void sendEvent(String packageTitle,JSONObject obj) {
-        SensorReport report = new SensorReport();
+        EventReport report = new EventReport();
         markCheckpoint(1037992274,-1567699029,0.7016258f,0.38960728924619037);
         report.setEventName(packageTitle);
         report.setSensorData(obj);

@@ -2,6 +2,11 @@ package app.netinfo;
 
 import android.text.TextUtils;
 
+import org.json.JSONObject;
+
+import app.ads.sdk.track.report.bean.BaseReport;
+import app.authflow.AuthSession;
+import app.net.ReportGateway;
 import app.report.ReportApi;
 
 import java.net.MalformedURLException;
@@ -11,7 +16,7 @@ import java.util.List;
 
 public class AdReporter {
     private static final AdReporter INSTANCE = new AdReporter();
-    private static final UrlConfig delegate;
+    private static final ReportGateway delegate;
 
     static {
         noopTag("", "");
@@ -26,8 +31,40 @@ public class AdReporter {
         return INSTANCE;
     }
 
-    public static UrlConfig getDelegate() {
+    public static ReportGateway getDelegate() {
         return delegate;
+    }
+
+    /** Sends the report to the server. */
+    public void report(BaseReport report) {
+        if (report != null) {
+            delegate.uploadRecord(report, null);
+        }
+    }
+
+    /** The session of the phone-number login that the server answered last, or null. */
+    public AuthSession loadSession() {
+        return delegate.getStoredConfig();
+    }
+
+    /** Sends the phone-number login token for the server to check. */
+    public void verifyToken(String token, NetCallback callback) {
+        delegate.uploadAccount(token, callback);
+    }
+
+    /** Tells the server the platform key of the login and its type. */
+    public void savePlatformKey(String key, int type) {
+        delegate.uploadStatusCode(key, type);
+    }
+
+    /** Tells the server that the app is in use. */
+    public void reportHeartbeat() {
+        delegate.uploadSessionInfo();
+    }
+
+    /** GETs the URL (with the entries of {@code params} as query) and returns the answer, null on failure. */
+    public String get(String url, JSONObject params) {
+        return delegate.fetchWithParams(url, params);
     }
 
     public boolean isAllowedUrl(String latlngStr) {

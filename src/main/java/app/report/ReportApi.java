@@ -1,8 +1,7 @@
 package app.report;
 
 import com.app.sdk.net.model.DeviceInfo;
-import app.data.report.BatchReport;
-import app.data.report.GenericReport;
+import app.ads.sdk.track.report.bean.BaseReport;
 import app.ads.sdk.track.report.bean.AdActionReport;
 
 import android.text.TextUtils;
@@ -18,7 +17,7 @@ import app.device.DeviceUtils2;
 import app.device.EndpointPaths;
 import app.device.JsonUtils;
 
-import app.net.NetCallback;
+import app.netinfo.NetCallback;
 import app.net.PlaceholderStub;
 import app.net.ReportGateway;
 
@@ -116,7 +115,7 @@ public class ReportApi implements ReportGateway {
     }
 
     @Override
-    public void uploadRecord(BatchReport report, NetCallback callback) {
+    public void uploadRecord(BaseReport report, NetCallback callback) {
         http.postJson(endpoint() + StringDecoder.decode(new byte[]{}, new byte[]{}), report.toJsonObj().toString(), callback);
     }
 
@@ -233,7 +232,7 @@ public class ReportApi implements ReportGateway {
     }
 
     @Override
-    public void uploadEvent(GenericReport report) {
+    public void uploadEvent(BaseReport report) {
         http.postJson(EndpointPaths.getConfigPath() + StringDecoder.decode(new byte[]{}, new byte[]{}), report.toJsonObj().toString(), null);
     }
 
