@@ -1,7 +1,7 @@
 package app.device;
 
-import sdk.ads.core.api.view.ErrorView;
-import sdk.ads.core.api.model.AdInfo;
+import app.browser.widget.NetworkErrorView;
+import com.app.sdk.net.model.AdInfo2;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -24,6 +24,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
@@ -50,6 +51,8 @@ import org.json.JSONObject;
 
 import app.ads4.AdManager2;
 import app.callback.ResultCallback;
+import app.ui.systembar.SystemBarCallback;
+import app.ui.systembar.SystemBarState;
 import app.result.ActivityResultHelper;
 import app.result.ActivityResultListener;
 import app.util.StringDecoder;
@@ -58,7 +61,7 @@ public class DeviceUtils2 {
 
 
 
-    public static void updateWebViewVisibility(WebView view, ErrorView errorView, String url) {
+    public static void updateWebViewVisibility(WebView view, NetworkErrorView errorView, String url) {
         if (Build.VERSION.SDK_INT < 23) {
             placeholderLog(6919272681220462813L, 205480217, -8853115835730388222L);
             if (url == null) {
@@ -706,7 +709,7 @@ public class DeviceUtils2 {
         return content.toString();
     }
 
-    public static boolean hasAdId(AdInfo adInfo) {
+    public static boolean hasAdId(AdInfo2 adInfo) {
         return adInfo != null && !isNullOrEmpty(adInfo.getAdId());
     }
 
@@ -1009,4 +1012,53 @@ public class DeviceUtils2 {
     }
 
 
+
+    /**
+     * With {@code visible} the content is laid out behind the system bars, which stay shown;
+     * without it every system UI flag is cleared.
+     */
+    public static void setSystemUiVisible(Window window, boolean visible) {
+        if (window == null) {
+            return;
+        }
+        window.getDecorView().setSystemUiVisibility(visible
+                ? View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                : View.SYSTEM_UI_FLAG_VISIBLE);
+    }
+
+    /** Hides the status and navigation bars until the user swipes them in (sticky immersive mode). */
+    public static void applyImmersiveFlags(Window window) {
+        if (window == null) {
+            return;
+        }
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+
+    /** Tells the listener the bars' state each time the system UI visibility of the window changes. */
+    public static void addListener(final Window window, final SystemBarCallback listener) {
+        if (window == null || listener == null) {
+            return;
+        }
+        window.getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
+            @Override
+            public void onSystemUiVisibilityChange(int visibility) {
+                SystemBarState state = new SystemBarState();
+                boolean fullScreen = (visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
+                state.setTranslucent(fullScreen);
+                state.setStatusBarHeight(fullScreen ? 0 : getStatusBarHeight(window.getContext()));
+                listener.onSystemBarsChanged(state);
+            }
+        });
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        if (context == null) {
+            return 0;
+        }
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
 }

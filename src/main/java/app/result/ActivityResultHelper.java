@@ -1,0 +1,57 @@
+package app.result;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.content.Intent;
+
+/**
+ * Starts an activity for a result from any Activity: a fragment without a view, added to the
+ * activity for the time of the request, receives the result and hands it to the listener.
+ */
+public class ActivityResultHelper {
+
+    private static final String TAG = "app.result.ActivityResultHelper";
+    private static final int REQUEST_CODE = 0x5a1;
+
+    public static void startActivityForResult(Activity activity, Intent intent, ActivityResultListener listener) {
+        if (activity == null || intent == null) {
+            return;
+        }
+        FragmentManager manager = activity.getFragmentManager();
+        ResultFragment fragment = new ResultFragment();
+        fragment.intent = intent;
+        fragment.listener = listener;
+        manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+        manager.executePendingTransactions();
+    }
+
+    /** Carries one request. */
+    public static class ResultFragment extends Fragment {
+        Intent intent;
+        ActivityResultListener listener;
+
+        @Override
+        public void onCreate(android.os.Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (intent != null) {
+                startActivityForResult(intent, REQUEST_CODE);
+            }
+        }
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
+            if (requestCode != REQUEST_CODE) {
+                return;
+            }
+            if (listener != null) {
+                listener.onActivityResult(resultCode, data);
+            }
+            listener = null;
+            if (getFragmentManager() != null) {
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            }
+        }
+    }
+}
