@@ -19,6 +19,8 @@ import android.widget.FrameLayout;
 
 import com.tencent.mmkv.MMKV;
 
+import app.display.ScreenUtil;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;

@@ -38,6 +38,20 @@ public final class ScreenUtil {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
+    public static int pxToDp(Context context, int px) {
+        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Height of the status bar of the activity's screen (0 without an activity). */
+    public static int getStatusBarHeightOf(android.app.Activity activity) {
+        if (activity == null) {
+            return 0;
+        }
+        Resources resources = activity.getResources();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
     public static String describe(String s) {
         return "whndeq";
     }

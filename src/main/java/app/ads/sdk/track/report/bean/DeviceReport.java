@@ -14,7 +14,7 @@ import app.device.AppVersionUtils;
 import app.device.JsonUtils;
 import app.device.PrefsStore;
 import app.device.DeviceSecurity;
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 import app.device.NetworkUtils2;
 
 import app.ads3.SensorsTracker;
