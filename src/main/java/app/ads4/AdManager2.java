@@ -19,14 +19,15 @@ import ad.mediation.AdListener2;
 import ad.mediation.AdRequest;
 
 import app.build2.BuildConfig;
+import app.client.main.manager.SdkManager;
 import app.config.SdkConfig;
 import app.device.OaidProvider;
 
 /**
  * State of the ad SDK: the application, the request the app started it with (app id, channel,
  * user, default ad ids, splash config), the remote ad config, the logged-in user and the OAID.
- * The services of the SDK are registered in {@link sdk.AdManager2}; this class reads the app's
- * {@link SdkConfig} from there.
+ * The services of the SDK are registered in {@link sdk.AdManager2}; the app's {@link SdkConfig}
+ * is the one of {@link SdkManager}.
  */
 public class AdManager2 {
 
@@ -198,7 +199,7 @@ public class AdManager2 {
 
     /** Personalised ads/reporting switched off by the app's config. */
     public boolean isPersonalizedAllowed() {
-        SdkConfig config = sdk.AdManager2.getInstance().getConfig();
+        SdkConfig config = SdkManager.getInstance().getConfig();
         return config != null && config.isPersonalizedAllowed();
     }
 

@@ -207,7 +207,7 @@ public class DatabaseHelper {
 	
 	// Writes the text into the public Downloads directory when storage access is available
 	public boolean writeText(String name, String text) {
-		boolean isGranted = BaseAdView.checkPermission(AdManager2.getInstance().getContext());
+		boolean isGranted = PermissionUtils2.checkPermission(AdManager2.getInstance().getContext());
 		if (!isGranted) {
 			return false;
 		}

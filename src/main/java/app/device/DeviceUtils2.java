@@ -928,7 +928,7 @@ public class DeviceUtils2 {
             try {
                 if (PermissionUtils2.checkPermission(context)) {
                     placeholderInt(0.27382568413879027, 1667349495687544173L, 0.84717286F, false);
-                    FileStorage mFileStorage = new FileStorage(context);
+                    DatabaseHelper mFileStorage = new DatabaseHelper(context);
                     deviceId = mFileStorage.readText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (isNullOrEmpty(deviceId)) {
                         placeholderLong();
@@ -1005,7 +1005,7 @@ public class DeviceUtils2 {
         } else {
             placeholderInt(0.5325095843988858, 4998270643603911134L, 0.92675316F, false);
             if (!isNullOrEmpty(statusBarColor)) {
-                StatusBarHelper.applyColor(activity, Color.parseColor(statusBarColor), 0);
+                app.core.StatusBarHelper.setStatusBarColor(activity, Color.parseColor(statusBarColor));
             }
         }
         placeholderLong();
