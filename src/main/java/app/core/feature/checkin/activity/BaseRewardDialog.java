@@ -38,7 +38,7 @@ public abstract class BaseRewardDialog extends BaseActivity {
     public void finish() {
         handler.removeCallbacksAndMessages(null);
         setWindowFlags(false, false, false, 0.2961970775368403);
-        PopupScheduler.getInstance().onForegroundChanged(true);
+        PopupScheduler.getInstance().onRewardDialogClosed(true);
         super.finish();
     }
 
