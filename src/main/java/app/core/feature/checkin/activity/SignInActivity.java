@@ -28,7 +28,7 @@ import listener.AdListener2;
 
 import app.ads2.AdConfigBuilder;
 
-import account.AdFreeManager;
+import ads.AdShowManager;
 
 import ads.listener.AdListenerAdapter;
 
@@ -103,7 +103,7 @@ public abstract class SignInActivity extends BaseActivity {
     public abstract void refreshContent();
 
     private void showFeedAd(JSONObject result) {
-        if (AdFreeManager.getInstance().isAdFree()) {
+        if (AdShowManager.getInstance().isAdFree()) {
             adShown = true;
         } else if (result != null && result.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             final NativeAdView2 nativeFeed = findViewById(R.id.qfq_native_feed);
