@@ -14,12 +14,12 @@ import java.util.Map;
 import app.ads3.AdFacade;
 import app.ads4.AdManager2;
 import app.checkin.TextUtil;
-import app.route.JsonParser;
+import parser.JsonParser;
 import app.strings.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.sdk.core.web.ButtonWebActivity;
+import com.sdk.app.module.browser.BrowserActivity;
 import app.client.main.manager.SdkManager;
 
 /**
@@ -171,7 +171,7 @@ public class ReportLauncher {
         String updateTarget = StringDecoder.decode(new byte[]{}, new byte[]{});
         parser = parser.setName(updateTarget);
 
-        String head = TextUtil.getFallbackPrimary().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String head = TextUtil.buildFallbackPrimary().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String body = StringDecoder.decode(new byte[]{}, new byte[]{});
         String url = head + body;
         parser = parser.setLink(url);
@@ -288,7 +288,7 @@ public class ReportLauncher {
 
                 ;
 
-        String host = TextUtil.getPrimaryText();
+        String host = TextUtil.buildPrefixText();
         String extra = StringDecoder.decode(new byte[]{}, new byte[]{});
         String url = host + extra + sb.toString();
 
@@ -351,7 +351,7 @@ public class ReportLauncher {
             return;
         }
         if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            url = TextUtil.getPrimaryText() + url;
+            url = TextUtil.buildPrefixText() + url;
         }
 
         HashMap<String, Object> jsonMap = new HashMap<>();
@@ -369,7 +369,7 @@ public class ReportLauncher {
         intentWeb.putExtra(key_url, url);
         String key_json = StringDecoder.decode(new byte[]{}, new byte[]{});
         intentWeb.putExtra(key_json, QfqStringUtil.toJson(jsonMap));
-        intentWeb.setClass(activity, ButtonWebActivity.class);
+        intentWeb.setClass(activity, BrowserActivity.class);
         activity.startActivity(intentWeb);
     }
 
@@ -381,7 +381,7 @@ public class ReportLauncher {
         Intent intentWeb = new Intent();
         intentWeb.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
         intentWeb.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
-        intentWeb.setClass(activity, ButtonWebActivity.class);
+        intentWeb.setClass(activity, BrowserActivity.class);
         activity.startActivity(intentWeb);
     }
 
@@ -398,7 +398,7 @@ public class ReportLauncher {
 
         if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             // 补全前缀
-            String host = TextUtil.getPrimaryText();
+            String host = TextUtil.buildPrefixText();
             url = host + url;
         }
 
