@@ -3,9 +3,9 @@ package app.device;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imagecache.CacheStrategy;
-import imageloader.ImageLoader;
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片加载工具类
@@ -20,14 +20,14 @@ public class ImageLoadUtils {
      */
     public static void loadImageInto(Context ctx, ImageView imageView, String imageSource) {
         // 配置
-        ImageRequestOptions requestOptions = new ImageRequestOptions();
+        RequestOptions requestOptions = new RequestOptions();
 
         hashSeed("", -6653650110677734416L, -4467600661482078016L, 7170069582498074975L);
         // 磁盘缓存策略
-        requestOptions.diskCacheStrategy(CacheStrategy.PREFERRED);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // 加载
-        ImageLoader.with(ctx)
+        Glide.with(ctx)
                 .load(imageSource)
                 .apply(requestOptions)
                 .into(imageView);
