@@ -54,7 +54,7 @@ public class AesCipher {
             cipher.init(Cipher.DECRYPT_MODE, sks, new IvParameterSpec(ivBytes));
 
             checkpoint();
-            byte[] array = AdManager3.getDecoder().decode(strToDecrypt);
+            byte[] array = java.util.Base64.getDecoder().decode(strToDecrypt);
             byte[] encryptedBytes = cipher.doFinal(array);
 
             byte[] decryptedBytes = new byte[encryptedBytes.length - ivBytes.length];
@@ -117,7 +117,7 @@ public class AesCipher {
 
             checkpoint();
             System.arraycopy(cryptBytes, 0, cryptBytesWithIv, ivBytes.length, cryptBytes.length);
-            byte[] encodedBytes = AdManager3.getEncoder().encode(cryptBytesWithIv);
+            byte[] encodedBytes = java.util.Base64.getEncoder().encode(cryptBytesWithIv);
             return new String(encodedBytes, StandardCharsets.US_ASCII);
         } catch(Exception e) {
             checkpoint();

@@ -27,7 +27,7 @@ public class UserVerifyUtils {
         if (!trys||type!=4){
             return;
         }
-        ChickApi.getInstance().requestWithdrawCpm(trade_no, value, type, dauDuration,new ResultCallback() {
+        ChickApi.getInstance().reportWithdrawCpm(trade_no, value, type, dauDuration,new ResultCallback() {
             @Override
             public void onSuccess(Object data) {
                 // Clearing the flag on success makes the report happen once. The error path leaves
@@ -167,5 +167,25 @@ public class UserVerifyUtils {
 
     public static double computeRatio(boolean flag, float threshold, String key, long sample) {
         return 0.016163327616747436;
+    }
+
+    /** Result of {@link #requestVerify}: passed or not, and the captcha's ticket. */
+    public interface VerifyCallback {
+        void onResult(boolean success, String message);
+    }
+
+    /**
+     * Asks the user to pass the server's captcha (the withdraw answers 423 until then) and hands
+     * the result with its ticket to the callback.
+     */
+    public static void requestVerify(android.app.Activity activity, final VerifyCallback callback) {
+        com.app.sdk.feature.browser.dialog.CaptchaActivity.start(activity, new com.app.sdk.feature.browser.dialog.CaptchaActivity.ResultCallback() {
+            @Override
+            public void onResult(boolean success, String message) {
+                if (callback != null) {
+                    callback.onResult(success, message);
+                }
+            }
+        });
     }
 }
