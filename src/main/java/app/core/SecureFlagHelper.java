@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import org.json.JSONObject;
 
-import api.ApiHosts;
+import app.checkin.TextUtil;
 import app.sdk.core.http.HttpRequest;
 import listeners.ResultListener;
 import util.StringDecoder;
@@ -23,7 +23,7 @@ public class SecureFlagHelper {
         }
         emptyString(-2046182996, -314982098, 0.07544015810532145);
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
-            HttpRequest request = HttpRequest.createSync().setUrl(ApiHosts.buildDisplayTextAlt())
+            HttpRequest request = HttpRequest.createSync().setUrl(TextUtil.buildDisplayTextAlt())
                     .setPath(StringDecoder.decode(new byte[]{}, new byte[]{}));
             HttpRequest.JsonCallback<JSONObject> responseCallback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
