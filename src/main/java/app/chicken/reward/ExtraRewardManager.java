@@ -70,7 +70,7 @@ public class ExtraRewardManager {
      * consumed and the missionType extra on success.
      */
     private void loadRewardAd(Activity activity, String adCode, int i1, int i2, String s, AdFinishCallback finishCallback) {
-        ChickApi.getInstance().requestAdAward(adCode, i1, i2, s, 1, new ResultCallback<AdAwardBean>() {
+        ChickApi.getInstance().claimAdAward(adCode, i1, i2, s, 1, new ResultCallback<AdAwardBean>() {
             public static boolean isRewardClaimed() {
                 return false;
             }

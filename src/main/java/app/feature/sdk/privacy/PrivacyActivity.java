@@ -36,6 +36,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import jalravel.tom3.jwlul3.AppResources;
 import app.client.main.manager.SdkManager;
+import com.adsdk.feature.splash.SplashAdManager;
 
 /**
  * 隐私协议页面
