@@ -87,7 +87,7 @@ import config.AdLoader;
 
 import content.LoadContent;
 
-import manager.AdManager2;
+import app.ads4.AdManager2;
 
 import host.JsContextPage;
 

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import app.checkin.CoinViewModel;
 import app.checkin.TextUtil;
 
-import ads.AdManager2;
+import app.ads4.AdManager2;
 
 import app.device.AppExecutors;
 import app.device.DeviceUtils2;
