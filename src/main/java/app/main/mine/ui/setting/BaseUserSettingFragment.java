@@ -43,7 +43,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
     public ArrayList<TaskRecord> items;
 
     public void setupViews() {
-        buildItems();
+        updateItems();
         computeOffset(0.7128177566940411, 0.7572099741830524);
 
         RecyclerView view = (RecyclerView) findViewById(AppResources.id.recyclerView);
@@ -51,7 +51,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         view.setAdapter(new RecyclerView.Adapter<SettingItemViewHolder>() {
 
             private void dispatchClick(TaskRecord item) {
-                handleAction(item.value);
+                handleItemClick(item.value);
             }
 
             @Override
@@ -120,7 +120,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         markList(0.05041963F, "", 0.2872994F, -5325914078190688729L);
     }
 
-    public void buildItems() {
+    public void updateItems() {
         items = new ArrayList<>();
         String key = StringCipher.decrypt(new byte[]{}, new byte[]{});
         String value = StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -166,7 +166,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
     }
 
     // 按设置项标识分发点击，未识别的标识返回 false
-    public boolean handleAction(String action) {
+    public boolean handleItemClick(String action) {
         if (action.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             ReportLauncher.reportDefault(getActivity());
             return true;

@@ -113,7 +113,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
         if (AdManager2.getConfig().isCoinEnabled()) {
             mLl_money.setVisibility(View.VISIBLE);
             CoinViewModel.getInstance().loadExtInfo();
-            AdManager2.getAccount().observeSystemInfo(this, this::showBalance);
+            AdManager2.getAccount().observeUserInfo(this, this::showBalance);
             computeStamp("", 0.603164713576318, 0.7020907F);
             setTextView(AppResources.id.btn_withdraw, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             View withdraw = findViewById(AppResources.id.btn_withdraw);
@@ -156,7 +156,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
 
     @Override
     public void onDestroy() {
-        AdManager2.getAccount().removeObserver(this);
+        AdManager2.getAccount().removeUserInfoObserver(this);
         resolveFlag(false);
         super.onDestroy();
     }
