@@ -145,7 +145,7 @@ public class RewardResultActivity extends OrientationFixActivity {
             positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             if(!closeVisible && countdownSeconds > 0) {
-                mainHandler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), countdownSeconds);
+                mainHandler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), countdownSeconds * 1000L);
             }
 
             QfqFunctionUtil.setClickEvent(positiveBtn, () -> finishWithJsonTarget(buttonData));
