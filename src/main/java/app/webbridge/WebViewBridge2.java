@@ -197,13 +197,6 @@ public class WebViewBridge2 {
         }
     }
 
-    /**
-     * A new page (started or finished loading) needs the bridge script again.
-     */
-    public void onPageChanged() {
-        injectScript();
-    }
-
     public void setListener(ConsoleListener listener) {
         this.listener = listener;
     }

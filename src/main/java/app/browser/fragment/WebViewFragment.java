@@ -63,7 +63,7 @@ import app.webbridge.JsMethodInvoker;
 import app.webbridge.JsCallback;
 import app.webbridge.HttpJsInterface;
 import app.webbridge.JsBridgeTag;
-import app.webbridge.WebViewBridge2;
+import app.webbridge.WebViewBridge;
 
 import app.ad.ListenerManager;
 import app.ad.MainHandler;
@@ -118,7 +118,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
     private CallbackParams pendingRequest;
     private WebLoadHelper.DownloadReceiver downloadReceiver;
     private WebLoadHelper.WxShareResultReceiver wxShareReceiver;
-    private WebViewBridge2 webViewBridge;
+    private WebViewBridge webViewBridge;
     private boolean loaded;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> filePathCallback;
@@ -210,7 +210,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         toolbar = view.findViewById(AppResources.id.toolbar_rl);
         placeholderFloat();
         webView = view.findViewById(AppResources.id.tbsWebview);
-        webViewBridge = new WebViewBridge2(getHostActivity(), webView);
+        webViewBridge = new WebViewBridge(getHostActivity(), webView);
         interceptors.add(new HttpJsInterface());
         webViewBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (data, function) -> {
@@ -1170,7 +1170,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         fragment.loadContent();
     }
 
-    public static WebViewBridge2 getWebViewBridge(WebViewFragment fragment) {
+    public static WebViewBridge getWebViewBridge(WebViewFragment fragment) {
         return fragment.webViewBridge;
     }
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 
 import org.json.JSONException;
@@ -16,12 +17,13 @@ import org.json.JSONObject;
  */
 public class WebLoadHelper {
 
-    private final WebView webView;
+    private final View webView;
 
     /**
+     * @param webView  the page's web view (the system one or the X5 one)
      * @param jsBridge the page's JS bridge; the events go to the page itself, so it is not needed
      */
-    public WebLoadHelper(WebView webView, Object jsBridge) {
+    public WebLoadHelper(View webView, Object jsBridge) {
         this.webView = webView;
     }
 
@@ -40,7 +42,13 @@ public class WebLoadHelper {
             }
         }
         final String script = "javascript:QFQ." + function + "(" + json + ")";
-        webView.post(() -> webView.loadUrl(script));
+        webView.post(() -> {
+            if (webView instanceof WebView) {
+                ((WebView) webView).loadUrl(script);
+            } else if (webView instanceof com.tencent.smtt.sdk.WebView) {
+                ((com.tencent.smtt.sdk.WebView) webView).loadUrl(script);
+            }
+        });
     }
 
     public class DownloadReceiver extends BroadcastReceiver {
