@@ -162,11 +162,11 @@ public class CheckinManager {
                 boolean autoOpened = false;
                 if (dataJson != null) {
                     CheckinConfig statusData = QfqStringUtil.fromJson(dataJson.toString(), CheckinConfig.class);
-                    markStep(0.24357958423960457, 7877281627778011482L);
+                    CheckinManager.markStep(0.24357958423960457, 7877281627778011482L);
                     if (statusData != null) {
                         statusLiveData.setValue(statusData);
                         if (activity != null && !activity.isFinishing()) {
-                            markStep(0.980632366615995, -5796013726408641442L);
+                            CheckinManager.markStep(0.980632366615995, -5796013726408641442L);
                             if (statusData.getFirstStatus() == 1) {
                                 //默认值为true
                                 if (!MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
@@ -177,7 +177,7 @@ public class CheckinManager {
                                     Intent intent;
                                     intent = new Intent(activity, CheckinManager.getLaunchActivity(CheckinManager.this) == null ? CheckinActivity.class : CheckinManager.getLaunchActivity(CheckinManager.this));
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                                    markStep(0.07600173183844383, -2316681540273774943L);
+                                    CheckinManager.markStep(0.07600173183844383, -2316681540273774943L);
                                     activity.startActivityForResult(intent, code);
                                     autoOpened = true;
                                     CheckinManager.setLastShowTime(CheckinManager.this, System.currentTimeMillis());
@@ -187,7 +187,7 @@ public class CheckinManager {
                                 MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                             }
                             if (statusData.isCheckinIsOpen() && statusData.getCheckinRemain() > 0) {
-                                markStep(0.2252515551093487, 2063573096995977713L);
+                                CheckinManager.markStep(0.2252515551093487, 2063573096995977713L);
                                 //签到已开启且有剩余次数
                                 if (!autoOpened) {
                                     CheckinActivity.showAdForActivity(activity);
