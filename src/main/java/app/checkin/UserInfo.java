@@ -37,6 +37,13 @@ public class UserInfo {
     @SerializedName(value = "wechat")
     public int wechatBound;
 
+    /**
+     * The device code the server keeps for the user, and whether the server still asks for it.
+     */
+    public String deviceCode;
+
+    public boolean deviceCodeRequired;
+
     public boolean isAlipayBound() {
         return 1 == alipayBound;
     }
