@@ -145,7 +145,16 @@ public final class ServiceManager {
                 return;
             }
             loader.loadVideo(options.getActivity(), AD_TYPE_FULL_SCREEN, options.getCode(),
-                    success -> callback.onResult(success, ""));
+                    new QfqAdLoader.QfqVideoCallback2() {
+                        @Override
+                        public void onAdShow() {
+                        }
+
+                        @Override
+                        public void onFinish(boolean success) {
+                            callback.onResult(success, "");
+                        }
+                    });
         }
     }
 

@@ -1,6 +1,5 @@
 package app.client.main.manager;
 
-import com.app.sdk.net.model.AccountInfo;
 import com.app.sdk.net.model.RemoteConfig;
 
 import android.app.Application;
@@ -463,7 +462,7 @@ public class SdkManager {
             }
             
             @Override
-            public void onAccountChanged(AccountInfo response, String json) {
+            public void onAccountChanged(com.app.sdk.net.model.UserInfo response, String json) {
                 SensorsTracker.setDeviceProfile(false);
                 // 解析响应结果
                 ApiResponse<UserInfo> result = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(json,

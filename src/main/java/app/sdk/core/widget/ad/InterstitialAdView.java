@@ -38,7 +38,7 @@ public class InterstitialAdView extends FrameLayout {
                 .adCode(adSettings.adCode)
                 .adViewAcceptedSize(width, 0)
                 .build();
-        BannerAdLoader ad = AdLoaderFactory.createBannerAdFromCode(params, activity);
+        BannerAdLoader ad = AdLoaderFactory.createInterstitialAd(params, activity);
         if (ad == null) {
             if (listener != null) {
                 listener.onError(-1, "no ad");
