@@ -233,7 +233,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         placeholderFloat();
         refreshView.setOnClickListener(createRefreshListener());
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
-        if (DeviceUtils2.getSdkVersion() <= 25 && DeviceUtils2.isSpecialBrand()) {
+        if (DeviceUtils2.getSdkInt() <= 25 && DeviceUtils2.isSpecialBrand()) {
             try {
                 placeholderFloat();
                 Field mp = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
