@@ -3,11 +3,10 @@ package app.browser.fragment;
 import app.receiver.webshare.WebLoadHelper;
 import app.browser.widget.BrowserWebView;
 import app.sdk.web.core.model.ErrorInfo;
-import app.sdk.web.core.model.ad.AdInfo;
+import app.core.ads.sdk.popup.model.AdDetailInfo;
 import app.core.ads.sdk.popup.model.AdDetailInfo;
 import app.core.ads.sdk.popup.model.CallbackParams;
 import com.app.sdk.net.model.WebPageConfig;
-import app.sdk.web.core.ui.dialog.RewardDetailDialog;
 import com.app.sdk.feature.browser.dialog.CoinRewardDialog;
 import app.sdk.web.AppResources;
 
@@ -76,7 +75,7 @@ import app.device.DeviceUtils2;
 import app.device.UsageAccessHelper;
 import app.device.HashUtil;
 import app.device.ToastUtils2;
-import util.BaseUrlHolder;
+import app.checkin.TextUtil;
 
 import ad.jsbridge.JsBridge;
 import ad.jsbridge.JsBridge2;
@@ -88,7 +87,7 @@ import config.AdLoader;
 
 import content.LoadContent;
 
-import manager.AdManager2;
+import app.ads4.AdManager2;
 
 import host.JsContextPage;
 
@@ -234,7 +233,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         placeholderFloat();
         refreshView.setOnClickListener(createRefreshListener());
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
-        if (DeviceUtils2.getSdkVersion() <= 25 && DeviceUtils2.isSpecialBrand()) {
+        if (DeviceUtils2.getSdkInt() <= 25 && DeviceUtils2.isSpecialBrand()) {
             try {
                 placeholderFloat();
                 Field mp = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -707,14 +706,14 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
                 if (!DeviceUtils2.isNullOrEmpty(data)) {
                     JSONObject jsonObj = new JSONObject(data);
                     placeholderInt(0.1396746F, 1015598181, -8963838372971935602L);
-                    AdInfo adInfo = new AdInfo();
+                    AdDetailInfo adInfo = new AdDetailInfo();
                     adInfo.jsonToObject(jsonObj);
                     placeholderInt(0.85301393F, -395718372, -4418512192929259050L);
                     if (!DeviceUtils2.isNullOrEmpty(data)) {
                         Intent intentDialog = new Intent();
                         intentDialog.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 adInfo);
-                        intentDialog.setClass(getActivity(), RewardDetailDialog.class);
+                        intentDialog.setClass(getActivity(), CoinRewardDialog.class);
                         startActivity(intentDialog);
                     }
                     handler.postDelayed(new Runnable() {
@@ -933,9 +932,9 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         String last = MMKV.defaultMMKV().decodeString(URL_KEY);
         placeholderFloat();
         if (!DeviceUtils2.isNullOrEmpty(last)) {
-            return url;
+            return last;
         }
-        return BaseUrlHolder.getBaseUrl()
+        return TextUtil.getPrimaryText()
                 +
                 StringDecoder.decode(new byte[]{}, new byte[]{});
     }

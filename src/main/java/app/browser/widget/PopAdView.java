@@ -21,11 +21,11 @@ import android.widget.TextView;
 import codec.StringDecoder;
 
 import app.device.AdDispatcher;
-import device.AdViewFactory;
+import app.ad.AdLoaderFactory;
 import app.device.DeviceUtils2;
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 
-import nativead.NativeAdApi;
+import ad.mediation.NativeAdApi;
 
 public class PopAdView extends FrameLayout {
     private Context context;
@@ -195,7 +195,7 @@ public class PopAdView extends FrameLayout {
     }
 
     public void showAd(RelativeLayout adContainer) {
-        adView = AdViewFactory.create(adInfo, adRequest, (Activity) context);
+        adView = AdLoaderFactory.createAdForConfig(adRequest, adInfo, (Activity) context);
 
         if (adView == null) {
             ((ViewGroup) getParent()).removeView(this);
@@ -203,7 +203,7 @@ public class PopAdView extends FrameLayout {
         }
 
         // 显示广告
-        adView.showIn(adContainer, new NativeAdApi.ShowListener() {
+        adView.showBanner(adContainer, new NativeAdApi.ShowListener() {
             @Override
             public void onAdShow() {
                 adShown = true;

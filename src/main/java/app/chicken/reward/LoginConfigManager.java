@@ -2,8 +2,8 @@ package app.chicken.reward;
 
 import org.json.JSONObject;
 
-import adsdk.AdManager2;
-import adsdk.ConfigApi;
+import sdk.AdManager2;
+import api.ConfigApi;
 
 /**
  * Singleton caching the login method from remote config; getLoginWay is null until a reply with a
@@ -49,8 +49,8 @@ public class LoginConfigManager {
     }
 
     public void fetchLoginWay() {
-        if (AdManager2.getConfigApi() != null) {
-            AdManager2.getConfigApi().fetchLoginConfig(new ConfigApi.JsonResponseCallback() {
+        if (AdManager2.getInstance().getService(ConfigApi.class) != null) {
+            AdManager2.getInstance().getService(ConfigApi.class).fetchRemoteConfig(new ConfigApi.JsonResponseCallback() {
                 public static void trackLoginFetch() {
                 }
 
