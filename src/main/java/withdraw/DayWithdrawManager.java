@@ -23,7 +23,7 @@ import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
-import decoder.PlaceholderStub;
+import decoder.StringDecoder;
 
 import settings.JsonParser;
 
@@ -64,7 +64,7 @@ public class DayWithdrawManager {
             return;
         }
         getClass().getSimpleName();
-        PlaceholderStub.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         pendingCallbacks.add(callback);
     }
 
@@ -105,7 +105,7 @@ public class DayWithdrawManager {
     public JsonParser getConfig() {
         if (config == null) {
             String configJson = FileUtils.readAssetsJsonFile2String(PubService.getInstance().getsApp(),
-                    PlaceholderStub.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             config = QfqStringUtil.fromJson(configJson, JsonParser.class);
             if (config == null)
                 config = new JsonParser();
@@ -143,13 +143,13 @@ public class DayWithdrawManager {
             return;
         }
         PubHttpUtils.get(PubService.getWebService().getQfqData4Api(),
-                        PlaceholderStub.decode(new byte[]{}, new byte[]{}))
+                        StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send(new INetworkService.INetworkCallback<DayWithdrawListModel>() {
 
                     public void onError(String error) {
                         listModel = null;
 
-                        callback.onResult(false, -3, PlaceholderStub.decode(new byte[]{}, new byte[]{}));
+                        callback.onResult(false, -3, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
@@ -160,7 +160,7 @@ public class DayWithdrawManager {
 
                             if (listModel.currentDay > listModel.list.size()) {
                                 listModel = null;
-                                callback.onResult(false, -4, PlaceholderStub.decode(new byte[]{}, new byte[]{}));
+                                callback.onResult(false, -4, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 return;
                             }
 
@@ -172,14 +172,14 @@ public class DayWithdrawManager {
                                 return;
                             } else {
                                 callback.onResult(false, -5,
-                                        PlaceholderStub.decode(new byte[]{}, new byte[]{}) + alipayEveryDayWithdrawEnum);
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}) + alipayEveryDayWithdrawEnum);
                                 return;
                             }
                         }
 
                         listModel = null;
 
-                        callback.onResult(false, -4, PlaceholderStub.decode(new byte[]{}, new byte[]{}));
+                        callback.onResult(false, -4, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     public Class<DayWithdrawListModel> getModelClass() {
@@ -207,11 +207,11 @@ public class DayWithdrawManager {
     private void openDialog(Context context) {
         if (context instanceof Activity&& !getInstance().getConfig().ignoreDayWithdrawNewFeed) {
             PubService.getAdCacheService().cacheFeed((Activity) context,
-                    PlaceholderStub.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         Intent intent = new Intent(context, DayWithdrawDialog.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra(PlaceholderStub.decode(new byte[]{}, new byte[]{}), listModel);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), listModel);
 
         if (!(context instanceof Activity))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

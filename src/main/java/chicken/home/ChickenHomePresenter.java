@@ -60,7 +60,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqAESUtil;
 
 import com.telrevo.sdk.model.CheckinConfig;
-import sdk.task.core.model.ResultWrapper;
+import com.telrevo.sdk.model.ApiResponse;
 import com.telrevo.sdk.model.UserProfile;
 import com.telrevo.component.usercenter.CheckinActivity;
 
@@ -444,7 +444,7 @@ public class ChickenHomePresenter {
                 // only that first attempt may use the page tag from NpRewardManager.
                 if (MMKV.defaultMMKV().decodeBool("FIRST_LOAD_MISSION_TYPE_3_AD", true)) {
                     String tag = NpRewardManager.getInstance().getPageTag();
-                    boolean isFullscreen = NpRewardManager.getInstance().fullscreen;
+                    boolean isFullscreen = NpRewardManager.getInstance().isFullscreen;
                     if (!StringUtils.isEmpty(NpRewardManager.getInstance().getPageTag())) {
                         loadRewardAd(tag, isFullscreen, true);
                     } else {
@@ -661,7 +661,7 @@ public class ChickenHomePresenter {
 
 
     public void claimFeedReward(String ssoId, Integer ecpm, Integer adType, String videoUrl, int source) {
-        ChickApi.getInstance().claimFeed(ssoId, ecpm, adType, videoUrl, source, new ResultCallback<GetFeedResultBean>() {
+        ChickApi.getInstance().claimTodayMissionAward(ssoId, ecpm, adType, videoUrl, source, new ResultCallback<GetFeedResultBean>() {
             private void showTip(GetFeedResultBean bean) {
                 ChickenHomePresenter.this.showFeedTip(bean.getFeed());
             }
@@ -1081,10 +1081,10 @@ public class ChickenHomePresenter {
         if (owner == null) {
             return;
         }
-        CoinViewModel.getInstance().observeResult(owner, new Observer<ResultWrapper<UserProfile>>() {
+        CoinViewModel.getInstance().observeResult(owner, new Observer<ApiResponse<UserProfile>>() {
 
             @Override
-            public void onChanged(ResultWrapper<UserProfile> wrapper) {
+            public void onChanged(ApiResponse<UserProfile> wrapper) {
                 if (wrapper != null) {
                     if (wrapper.ext != null) {
                         // Only a changed coin count updates the UI; the first coin-based withdraw

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import app.ads3.AdFacade;
-import chickendb.ChickenDbOpenHelper;
 import app.chicken.db.RecordRepository;
 import app.chicken.reward.AdConfigManager;
 import app.chicken.reward.LoginConfigManager;
@@ -126,7 +125,7 @@ public class RaiseChickenApplication extends BaseSplashApplication {
             //判断是否已经创建会话
             if (RecordRepository.getInstance().getSession() == null) {
                 //创建数据库 chicken-db.db
-                DatabaseOpenHelper helper = new ChickenDbOpenHelper(this, "chicken-db.db");
+                DatabaseOpenHelper helper = new DatabaseOpenHelper(this, "chicken-db.db");
                 Database db = helper.getWritableDb();
                 DaoMaster mDaoMaster = new DaoMaster(db);
 

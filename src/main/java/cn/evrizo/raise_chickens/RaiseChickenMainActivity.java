@@ -17,7 +17,7 @@ import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import framework.core.base.ui.main.BaseMainActivity;
+import app.client.pub.ui.main.BaseMainActivity;
 
 import admanager.AdManager2;
 
@@ -83,7 +83,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
 
 
     @Override
-    public void bindContent() {
+    public void onContentReady() {
 
     }
 
@@ -126,7 +126,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
                 case "qfq_video_withdraw":
                     // 调用提现接口
                     if (AdManager2.getInstance() != null) {
-                        AdManager2.getInstance().openWebPage(this, new ImageLoadOptions().setUrl(String.format("%sluckybrush/account/withdraw", TextUtil.getFallbackPrimary())));
+                        AdManager2.getInstance().openWebPage(this, new ImageLoadOptions().setUrl(String.format("%sluckybrush/account/withdraw", TextUtil.buildFallbackPrimary())));
                     }
                     break;
                 case "QFQ_SETTING":

@@ -297,7 +297,7 @@ public class AnswerActivityDialog extends BaseActivity {
             // The listener keeps the value passed to onVideoShow and encrypts it as the
             // fingerprint when the reward response arrives. If onVideoShow never ran, a null
             // fingerprint is sent.
-            AdDisplayManager.loadVideoAdLegacy(this, "chicken_ans_reward", new VideoShowListener() {
+            AdDisplayManager.loadRewardVideoByCode(this, "chicken_ans_reward", new VideoShowListener() {
                 private String video;
 
                 @Override
@@ -330,6 +330,10 @@ public class AnswerActivityDialog extends BaseActivity {
 
                 @Override
                 public void onVideoSkip() {
+                }
+
+                @Override
+                public void onVideoSkip() {
                     AdCallbackHelper.notifyListener(this);
                 }
             });
@@ -357,7 +361,7 @@ public class AnswerActivityDialog extends BaseActivity {
     }
 
     private void requestRewardAd(String rewardTicket, int adKind, int adType, String fingerprint) {
-        ChickApi.getInstance().requestAdAward(rewardTicket, adKind, adType, fingerprint, 2, new ResultCallback<AdAwardBean>() {
+        ChickApi.getInstance().claimAdAward(rewardTicket, adKind, adType, fingerprint, 2, new ResultCallback<AdAwardBean>() {
             @Override
             public void onSuccess(AdAwardBean adAward) {
                 // Counts rewarded answers, starting from 0 when unset. Only values below 5 are

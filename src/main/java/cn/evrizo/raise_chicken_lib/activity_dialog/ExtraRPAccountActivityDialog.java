@@ -37,8 +37,8 @@ import java.math.RoundingMode;
 import appkit.lib.common.base.activity.BaseActivity;
 
 import app.ad.feed.AdCallbackHelper;
-import app.ad.feed.VideoAdCallback;
-import app.ad.feed.FeedAdListener;
+import app.ad.feed.VideoShowListener;
+import app.ad.feed.AdInteractionAdapter;
 
 import app.annotation.BundleAnnotation;
 
@@ -49,7 +49,7 @@ import chicken.home.IndexViewModel;
 import chick.ChickApi;
 import chick.ResultCallback;
 
-import app.util3.DatabaseHelper;
+import app.util3.UserVerifyUtils;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -167,7 +167,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
         // Mission type 2 uses the native feed instead, so only the countdown can end its progress.
         if (missionType != 2) {
             // 获取设置信息流
-            pubFeedAd.setListener(new FeedAdListener() {
+            pubFeedAd.setListener(new AdInteractionAdapter() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();
@@ -291,7 +291,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     private void requestVideoAd() {
-        AdDisplayManager.loadVideoAdLegacy(ExtraRPAccountActivityDialog.this, "chicken_extdouble_reward", new VideoAdCallback() {
+        AdDisplayManager.loadRewardVideoByCode(ExtraRPAccountActivityDialog.this, "chicken_extdouble_reward", new VideoShowListener() {
             public String videoToken;
 
             @Override
@@ -309,7 +309,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                         token = QfqAESUtil.encrypt(videoToken);
                     }
                     // 上报
-                    DatabaseHelper.reportReward(adCode, showCount, 4, token);
+                    UserVerifyUtils.reportReward(adCode, showCount, 4, token);
                     submitAdAward(adCode, showCount, 4, token);
                 } else {
                     // A failed or unavailable ad clears the pending flag so the user can tap
@@ -320,7 +320,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
 
             @Override
             public void onVideoSkip() {
-                AdCallbackHelper.onVideoSkip(this);
+                AdCallbackHelper.notifyListener(this);
             }
 
             @Override
@@ -333,7 +333,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     private void submitAdAward(String adCode, int showCount, int adType, String videoToken) {
-        ChickApi.getInstance().requestAdAward(adCode, showCount, adType, videoToken, 1, new ResultCallback<AdAwardBean>() {
+        ChickApi.getInstance().claimAdAward(adCode, showCount, adType, videoToken, 1, new ResultCallback<AdAwardBean>() {
             @Override
             public void onSuccess(AdAwardBean data) {
                 // The mission is consumed and the pending flag cleared before the null check. A

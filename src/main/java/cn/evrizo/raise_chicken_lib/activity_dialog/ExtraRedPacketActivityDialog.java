@@ -42,7 +42,7 @@ import annotation.BundleAnnotation;
 import app.chicken.reward.AdConfigManager;
 import app.chicken.reward.ExtraRewardManager;
 
-import adcallback.AdResultCallback;
+import callback.AdResultCallback;
 
 import chicken.home.IndexViewModel;
 
@@ -223,7 +223,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         requesting = true;
         ExtraRewardManager.getInstance().requestExtraReward(this, new AdResultCallback() {
             @Override
-            public void onCompleted(boolean success) {
+            public void onResult(boolean success) {
                 if (coinLoadDialog != null) {
                     coinLoadDialog.dismiss();
                 }

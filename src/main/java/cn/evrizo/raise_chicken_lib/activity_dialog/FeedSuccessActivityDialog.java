@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
 
-import ad.FeedAdListener;
+import app.ad.feed.AdInteractionAdapter;
 import annotation.BundleAnnotation;
 import app.core.FeatureFlags;
 import chicken.home.IndexViewModel;
@@ -196,7 +196,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
     }
 
     public void setupAdView() {
-        adFeedView.setListener(new FeedAdListener() {
+        adFeedView.setListener(new AdInteractionAdapter() {
 
             @Override
             public void onAdShow() {

@@ -54,14 +54,14 @@ import adcallback.AdCallbacks;
 
 import app.ads2.AdConfigBuilder;
 
-import videoad.FeedAdListener;
+import app.ad.feed.VideoShowListener;
 
 import app.checkin.CoinViewModel;
 
 import wechat.LoginStateHolder;
 import wechat.WXApiHelper;
 
-import video.VideoCounter;
+import app.device.AdDispatcher;
 
 import app.chicken.reward.AdConfigManager;
 import app.chicken.reward.ExtraRewardManager;
@@ -70,13 +70,12 @@ import app.chicken.reward.LoginConfigManager;
 import chicken.home.IndexViewModel;
 
 import chick.ChickApi;
-import api.ResultCallback;
+import chick.ResultCallback;
 
-import report.RewardReporter;
 
 import annotation.UrlConfig;
 
-import extra.RewardCallback;
+import callback.AdResultCallback;
 
 import app.util3.UserVerifyUtils;
 
@@ -87,7 +86,7 @@ import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.telrevo.sdk.model.UserProfile;
-import media.core.module.model.ApiResponse;
+import com.telrevo.sdk.model.ApiResponse;
 import app.ad.display.manager.AdDisplayManager;
 import com.ads.core.tabbar.NativeFeedAdView;
 import app.client.main.manager.SdkManager;
@@ -435,7 +434,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             coinLoadDialog.show(getSupportFragmentManager(), "coinLoading");
         }
 
-        AdDisplayManager.loadVideoAdLegacy(this, "chicken_wdrightnow_reward", new FeedAdListener() {
+        AdDisplayManager.loadRewardVideoByCode(this, "chicken_wdrightnow_reward", new VideoShowListener() {
 
             // Never assigned in this class, so encryptedTag is null unless something outside sets
             // this public field.
@@ -448,10 +447,10 @@ public class WithDrawActivityDialog extends BaseActivity {
                 if (adResult) {
                     // Slot 4 is used both for the show count and for the reward report, so the two
                     // must stay in step.
-                    int count = VideoCounter.getShowCount(4);
+                    int count = AdDispatcher.getShowCount(4);
                     String encryptedTag = dummyTag != null ? QfqAESUtil.encrypt(dummyTag) : null;
 
-                    RewardReporter.reportReward(tag, count, 4, encryptedTag);
+                    UserVerifyUtils.reportReward(tag, count, 4, encryptedTag);
 
                     // The withdrawal runs inside the ad callback and is wrapped so that a failure
                     // there cannot crash the listener.
@@ -468,6 +467,10 @@ public class WithDrawActivityDialog extends BaseActivity {
             @Override
             public void onVideoShow(String tag) {
                 // 视频开始展示
+            }
+
+            @Override
+            public void onVideoSkip() {
             }
         });
 
@@ -498,7 +501,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
         coinLoadRequested = true;
 
-        ExtraRewardManager.getInstance().requestExtraReward(this, new RewardCallback() {
+        ExtraRewardManager.getInstance().requestExtraReward(this, new AdResultCallback() {
             @Override
             public void onResult(boolean success) {
                 coinLoadRequested = false;

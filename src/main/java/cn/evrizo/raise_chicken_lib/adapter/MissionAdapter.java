@@ -44,7 +44,7 @@ import admanager.AdManager2;
 
 import adlistener.AdListener2;
 
-import database.DatabaseHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.device.AdDispatcher;
 
@@ -572,13 +572,13 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         if (mission.getStatus() == 3) {
             ToastUtils.showShort("今日已领完");
             if (lastGuide) {
-                DatabaseHelper.getInstance().post(new GameEvent("LAST_GUIDE_END", null));
+                EventBus.getDefault().post(new GameEvent("LAST_GUIDE_END", null));
             }
             return;
         }
         if (mission.getFreezeseconds() > 0) {
             if (lastGuide) {
-                DatabaseHelper.getInstance().post(new GameEvent("LAST_GUIDE_END", null));
+                EventBus.getDefault().post(new GameEvent("LAST_GUIDE_END", null));
             }
             String tips = TimeFormatUtils.formatClaimCountdown(mission.getFreezeseconds());
             if (!StringUtils.isEmpty(tips)) {

@@ -35,8 +35,8 @@ import manager.AdManager2;
 import app.checkin.CoinViewModel;
 import app.checkin.TextUtil;
 
-import bus.Subscribe;
-import bus.DatabaseHelper;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import web.ImageLoadOptions;
 
@@ -161,8 +161,8 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
         // This guard keeps the fragment from registering twice when the view is recreated. It is
         // unregistered in onDestroy rather than onDestroyView, so the subscription lasts across
         // view recreations.
-        if (!DatabaseHelper.getInstance().isRegistered(this)) {
-            DatabaseHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // The presenter outlives the view and is only created on the first view creation.
@@ -177,8 +177,8 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (DatabaseHelper.getInstance().isRegistered(this)) {
-            DatabaseHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -292,7 +292,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
     private void openWithdrawPage() {
         ImageLoadOptions options = new ImageLoadOptions();
         // The withdraw page lives under the primary fallback host. Login is not forced for it.
-        options.setUrl(TextUtil.getFallbackPrimary() + "account/chickenwithdraw");
+        options.setUrl(TextUtil.buildFallbackPrimary() + "account/chickenwithdraw");
         options.setNeedLogin(false);
         openWebPage(options);
     }
@@ -316,10 +316,10 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
                 }
             };
         }
-        eatAnim.സ();
-        eatAnim.ༀ(eatEndListener);
-        if (!eatAnim.ਤ()) {
-            eatAnim.㹶();
+        eatAnim.removeAllAnimatorListeners();
+        eatAnim.addAnimatorListener(eatEndListener);
+        if (!eatAnim.isAnimating()) {
+            eatAnim.playAnimation();
         }
         // The walking animation is hidden while the eating animation plays. The end listener
         // restores it, so the two never show together.

@@ -296,8 +296,8 @@ public class GuideView extends FrameLayout {
         }
         LottieAnimationView lottieAnimationView = fingerView;
         if (fingerEnabled && lottieAnimationView != null) {
-            if (lottieAnimationView.ਤ()) {
-                lottieAnimationView.ޔ();
+            if (lottieAnimationView.isAnimating()) {
+                lottieAnimationView.cancelAnimation();
             }
         }
         if (null != closeListener) {
@@ -327,7 +327,7 @@ public class GuideView extends FrameLayout {
                 fingerView.setImageAssetsFolder(imageFolder);
             }
             if (playAnimation) {
-                fingerView.㹶();
+                fingerView.playAnimation();
             }
             if (loop) {
                 // -1 repeats forever; 0 plays once.

@@ -22,7 +22,7 @@ public class UserSettingActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        initBackNavigation();
+        setupBackNavigation();
     }
 
 

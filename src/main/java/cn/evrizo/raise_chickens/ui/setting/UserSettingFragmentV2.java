@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.core.FeatureFlags;
 
-import usercenter.UserCenterItem;
+import app.checkin.TaskRecord;
 
 import vch.qfq.raise_chickens.R;
 
@@ -31,13 +31,13 @@ public class UserSettingFragmentV2 extends UserSettingFragmentV1 {
     }
 
     @Override
-    public void updateItems() {
-        super.updateItems();
+    public void buildItems() {
+        super.buildItems();
         String appKey = AdFacade.getAppKey();
         // The teenager-mode entry is added only when the app key is exactly "0" and the feature
         // flag allows it.
         if (!StringUtils.isEmpty(appKey) && "0".equals(appKey) && FeatureFlags.isTeenagersModeAvailable()) {
-            items.add(new UserCenterItem("青少年模式", "teenagers_mode", R.drawable.user_teenagers_icon, ""));
+            items.add(new TaskRecord("青少年模式", "teenagers_mode", R.drawable.user_teenagers_icon, ""));
         }
     }
 
@@ -46,10 +46,10 @@ public class UserSettingFragmentV2 extends UserSettingFragmentV1 {
      * 处理点击
      */
     @Override
-    public boolean handleItemClick(String key) {
+    public boolean handleAction(String key) {
         // Only keys the parent did not consume are handled here. The parent's result is returned
         // unchanged otherwise.
-        boolean result = super.handleItemClick(key);
+        boolean result = super.handleAction(key);
         if (!result) {
             switch (key) {
                 case "teenagers_mode":

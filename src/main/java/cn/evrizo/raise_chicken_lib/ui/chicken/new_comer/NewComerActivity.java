@@ -312,7 +312,7 @@ public class NewComerActivity extends BaseActivity {
                     //自动弹框开启 && 签到已开放 && 签到倒计时为0 && 剩余签到次数大于0
                     if (setting.isAutoEjectWindow() && setting.isCheckinIsOpen() && setting.getCheckinCountdown() == 0 && setting.getCheckinRemain() > 0) {
                         //跳转到签到界面
-                        CheckinActivity.startForResult((NewComerActivity) NewComerActivity.this, 0x4e21);
+                        CheckinActivity.start((NewComerActivity) NewComerActivity.this, 0x4e21);
                     }
                 }
                 // The loading flag is set and the activity finishes whether or not the settings

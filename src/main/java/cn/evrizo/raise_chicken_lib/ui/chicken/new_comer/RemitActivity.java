@@ -32,9 +32,9 @@ import app.core.AdLoader;
 
 import app.ad.feed.AdCallbackHelper;
 import ads.ActivityNavigator;
-import ads.AdRequest;
+import app.ad.feed.AdSlot;
 import app.ad.feed.ShareCallback;
-import ads.VideoAdListener;
+import app.ad.feed.VideoShowListener;
 
 import app.checkin.CoinViewModel;
 
@@ -51,7 +51,7 @@ import app.util3.UserVerifyUtils;
 
 import app.home.HomeSettings;
 
-import tags.FunctionRegistry;
+import function.FunctionRegistry;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -294,10 +294,10 @@ public class RemitActivity extends BaseActivity {
         // The setting chooses both the ad code and the reward type sent to the server: full screen
         // gives 5, otherwise 4.
         boolean showFulScreen = HomeSettings.getHomeSettingModel() != null && HomeSettings.getHomeSettingModel().isShowFullScreenVideo();
-        AdRequest request = new AdRequest().setCodeId(showFulScreen ? "np_fullscreen" : "np_reward").
+        AdSlot request = new AdSlot().setCodeId(showFulScreen ? "np_fullscreen" : "np_reward").
                 setFullScreen(showFulScreen).setCacheable(false);
 
-        AdDisplayManager.loadVideoAd(this, request, new VideoAdListener() {
+        AdDisplayManager.loadVideoAd(this, request, new VideoShowListener() {
             // Filled in onVideoShow and read in onResponse, so it holds a value only if the video
             // was shown before the response; if not, ecpm is sent as null.
             public String videoCode;
@@ -332,7 +332,7 @@ public class RemitActivity extends BaseActivity {
 
             @Override
             public void onVideoSkip() {
-                AdCallbackHelper.handleSkip(this);
+                AdCallbackHelper.notifyListener(this);
             }
         });
     }
@@ -364,7 +364,7 @@ public class RemitActivity extends BaseActivity {
                     // countdown is zero and at least one check-in remains.
                     if (homeSettingModel.isAutoEjectWindow() && homeSettingModel.isCheckinIsOpen() &&
                             homeSettingModel.getCheckinCountdown() == 0 && homeSettingModel.getCheckinRemain() > 0) {
-                        CheckinActivity.dayBgViews(RemitActivity.this, 20001);
+                        CheckinActivity.start(RemitActivity.this, 20001);
                     }
                 }
 

@@ -20,8 +20,8 @@ import app.core.FeatureFlags;
 
 import game.event.GameEvent;
 
-import bus.DatabaseHelper;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import annotation.BundleAnnotation;
 
@@ -31,7 +31,7 @@ import app.util3.StatusCodes;
 
 import vch.qfq.raise_chicken_lib.R;
 
-import jalravel.tom3.jwlul3.lnjp0.bxdemsxjah0.SplashActivity;
+import app.sdk.main.splash.ui.SplashActivity;
 
 /**
  * splash
@@ -168,20 +168,20 @@ public class CustomSplashActivity extends SplashActivity {
         super.onCreate(savedInstanceState);
         // Registration is guarded so a repeated onCreate does not register twice; onDestroy
         // removes it.
-        if (!DatabaseHelper.getInstance().isRegistered(this)) {
-            DatabaseHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (DatabaseHelper.getInstance().isRegistered(this)) {
-            DatabaseHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(GameEvent event) {
         if (event == null || StringUtils.isEmpty(event.type)) {
             return;

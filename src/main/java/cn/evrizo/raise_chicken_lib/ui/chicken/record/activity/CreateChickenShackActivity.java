@@ -29,7 +29,7 @@ import java.util.List;
 
 import appkit.lib.common.base.activity.BaseActivity;
 
-import helper.DatabaseHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -249,7 +249,7 @@ public class CreateChickenShackActivity extends BaseActivity                    
                          // Only shacks that are not hidden are announced to other screens. The
                          // screen closes in both cases.
                          if (result!=null){
-                            DatabaseHelper.getInstance().postEvent(new GameEvent("ADD_NEW_CHICKEN_SHACK",result));
+                            EventBus.getDefault().post(new GameEvent("ADD_NEW_CHICKEN_SHACK",result));
                                      }
 
                                    finish();

@@ -26,7 +26,7 @@ import appkit.lib.common.base.activity.BaseActivity;
 
 import game.event.GameEvent;
 
-import eventbus.EventBusUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import annotation.BundleAnnotation;
 
@@ -338,7 +338,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
 
                 // Posted from the IO thread. Subscribers that touch views must switch to the main
                 // thread themselves.
-                EventBusUtils.getDefault().post(new GameEvent("UPDATE_FACTORY_ALIVE_COUNT", refreshAliveCountBean));
+                EventBus.getDefault().post(new GameEvent("UPDATE_FACTORY_ALIVE_COUNT", refreshAliveCountBean));
 
                 return chickenBreedRecord;
             }
@@ -350,7 +350,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 refreshBean.setItemPosition(itemPosition);
                 refreshBean.setRecordItemPosition(recordItemPosition);
                 refreshBean.setChickenBreedRecord(result);
-                EventBusUtils.getDefault().post(new GameEvent("UPDATE_RECORD_ITEM", refreshBean));
+                EventBus.getDefault().post(new GameEvent("UPDATE_RECORD_ITEM", refreshBean));
 
                 finish();
             }

@@ -31,9 +31,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.Base64Helper;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RequestCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -41,7 +41,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 描述：我的鸡舍列表弹窗
  */
-public class MyShackDialogFragment extends BaseDialogFragment implements RequestCallback {
+public class MyShackDialogFragment extends BaseDialogFragment implements OnRefreshLoadMoreListener {
     /*--------------------------变量------------------------------*/
     private TextView emptyView;
     private TextView sureButton;
@@ -113,8 +113,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Request
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter = new MyShackAdapter());
 
-        refreshLayout.䂅(false);
-        refreshLayout.Ҕ(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         loadPage();
 
         // Saving starts only from the confirm button; closing the dialog any other way discards
@@ -194,8 +194,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Request
             @Override
             public void onSuccess(List<ChickenFactoryRecord> result) {
                 if (refreshLayout != null) {
-                    refreshLayout.ࠆ();
-                    refreshLayout.㹈();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 if (result != null) {
@@ -208,7 +208,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Request
 
                 // Calls the same method that initViews calls with false, now with true, after the
                 // first result or any later one comes back; it is never set back to false here.
-                refreshLayout.䂅(true);
+                refreshLayout.setEnableLoadMore(true);
                 // Page 1 replaces the list and decides between the empty view and the list; later
                 // pages only append, so an empty later page leaves the current rows and visibility
                 // as they are.
@@ -240,8 +240,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Request
                 // Both loading indicators are stopped on failure too, so the spinner does not
                 // hang.
                 if (refreshLayout != null) {
-                    refreshLayout.ࠆ();
-                    refreshLayout.㹈();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 // Appending an empty string keeps a null message from being passed to the logger.
@@ -254,7 +254,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Request
 
     /*--------------------------SmartRefreshLayout的接口回调------------------------------*/
     @Override
-    public void onRefresh(@NonNull Base64Helper refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh restarts from page 1, which replaces the adapter contents and drops any
         // unsaved change flags on the old rows.
         page = 1;
@@ -262,7 +262,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Request
     }
 
     @Override
-    public void onLoadMore(@NonNull Base64Helper refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number is raised before the load and is not lowered if it fails or returns
         // nothing, so the next load more asks for the page after it.
         page++;

@@ -35,12 +35,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import appkit.lib.common.base.activity.BaseFragment;
 
-import helper.Base64Helper;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import bus.DatabaseHelper;
-import bus.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import callback.RequestCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotation.BundleAnnotation;
 import annotation.Marker;
@@ -55,7 +55,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 家庭养殖-生产记录list
  */
-public class ProductionRecordsIndexFragment extends BaseFragment implements RequestCallback {
+public class ProductionRecordsIndexFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
     /**
      * Tag for every log line written by this fragment.
@@ -111,8 +111,8 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements Requ
         super.onCreate(savedInstanceState);
 
         // 注册事件订阅
-        if (!DatabaseHelper.getDefault().isRegistered(this)) {
-            DatabaseHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -120,8 +120,8 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements Requ
     public void onDestroy() {
         super.onDestroy();
         // Mirrors the registration in onCreate so no events reach a destroyed fragment.
-        if (DatabaseHelper.getDefault().isRegistered(this)) {
-            DatabaseHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -146,7 +146,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements Requ
         initData();
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(GameEvent event) {
         // Events without a type are ignored.
         if (event == null || StringUtils.isEmpty(event.type)) {
@@ -208,14 +208,14 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements Requ
     }
 
     @Override
-    public void onRefresh(@NonNull @Marker Base64Helper refreshLayout) {
+    public void onRefresh(@NonNull @Marker RefreshLayout refreshLayout) {
         // A pull-to-refresh restarts at the first page.
         page = 1;
         loadRecords();
     }
 
     @Override
-    public void onLoadMore(@NonNull @Marker Base64Helper refreshLayout) {
+    public void onLoadMore(@NonNull @Marker RefreshLayout refreshLayout) {
         // The page is advanced before the query, so a failed load-more still leaves the counter
         // advanced.
         page++;
@@ -337,7 +337,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements Requ
             openCreateShack();
         });
 
-        // The fragment handles both refresh and load-more through RequestCallback.
+        // The fragment handles both refresh and load-more through OnRefreshLoadMoreListener.
         refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter = new ProductRecordAdapter(getContext());
@@ -401,7 +401,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements Requ
         MyShackDialogFragment dialogFragment = new MyShackDialogFragment();
         dialogFragment.setListener(new MyShackDialogFragment.SaveListener() {
             @Override
-            public void onSaveResult(boolean isSuccess) {
+            public void onSave(boolean isSuccess) {
                 // A failed save leaves the list and the summary as they are.
                 if (isSuccess) {
                     if (null != refreshLayout) {

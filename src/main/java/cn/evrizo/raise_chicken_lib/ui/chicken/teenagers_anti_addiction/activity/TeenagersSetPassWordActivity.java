@@ -20,8 +20,8 @@ import appkit.lib.common.base.activity.BaseActivity;
 
 import game.event.GameEvent;
 
-import bus.DatabaseHelper;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import annotation.BundleAnnotation;
 
@@ -122,7 +122,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
                     MMKV.defaultMMKV().encode("JUST_SET_TEENAGER_MODE",true);
                     // Received by this activity's instances to finish them and by the splash
                     // screen to continue to the main flow.
-                    DatabaseHelper.getInstance().postEvent(new GameEvent("OPEN_TEENAGERS_MODE",null));
+                    EventBus.getDefault().post(new GameEvent("OPEN_TEENAGERS_MODE",null));
                 } else {
                     // On a mismatch the confirm screen stays open for another attempt against the
                     // same first password.
@@ -138,12 +138,12 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Registered before the event can be posted, so the first-step instance also gets it and
         // finishes.
-        if (!DatabaseHelper.getInstance().isRegistered(this)) {
-            DatabaseHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GameEvent event) {
         if (event == null || StringUtils.isEmpty(event.type)) {
             return;
@@ -156,8 +156,8 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (DatabaseHelper.getInstance().isRegistered(this)) {
-            DatabaseHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }
