@@ -14,7 +14,7 @@ import app.modules.main.ui.web.base.WebAdActivity;
 
 import webbridge.WebJsBridge;
 
-import webcallback.WebCallback;
+import callback.WebCallback;
 
 public class MyWebViewActivity extends WebAdActivity {
 

@@ -14,7 +14,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import webbridge.WebJsBridge;
 
-import webcallback.WebCallback;
+import callback.WebCallback;
 import webcallback.WebCallbackDefaults;
 
 public class MyWebViewFragment extends AdWebFragment {

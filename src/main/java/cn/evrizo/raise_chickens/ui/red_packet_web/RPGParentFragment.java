@@ -161,7 +161,7 @@ public class RPGParentFragment extends BaseFragment {
             if (!fragment.isAdded()) {
                 FragmentManager fm = getChildFragmentManager();
                 FragmentTransaction ft = fm.beginTransaction();
-                ft.add(com.sigmob.sdk.R.id.container, fragment, "rpgFragment");
+                ft.add(R.id.container, fragment, "rpgFragment");
                 ft.commitAllowingStateLoss();
                 // Runs the add at once, so the child fragment is attached before the panel setup
                 // below.
