@@ -2,7 +2,7 @@ package ad.mediation;
 
 import androidx.annotation.NonNull;
 
-import ad.event.AdEventListener;
+import ad.mediation.AdListener2;
 
 /**
  * 中台广告生命周期管理
@@ -14,5 +14,5 @@ public interface AdLifecycleListener {
      *
      * @param listener 广告监听对象
      */
-    void setLoadListener (@NonNull AdEventListener listener);
+    void setLoadListener (@NonNull AdListener2 listener);
 }

@@ -1,6 +1,6 @@
 package ad.mediation;
 
-import com.app.sdk.net.model.AccountInfo;
+import com.app.sdk.net.model.UserInfo;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ public interface Config {
         /**
          * 登录成功
          */
-        void onAccountChanged(AccountInfo adGroupData, String adType);
+        void onAccountChanged(UserInfo adGroupData, String adType);
 
         void onLoginFailure(String errorMessage);
 
@@ -24,7 +24,7 @@ public interface Config {
 
     void setConfigCallback(ConfigCallback ConfigCallback);
 
-    AccountInfo getAccountInfo();
+    UserInfo getAccountInfo();
 
     void login(LoginCallback loginCallback);
 

@@ -13,9 +13,9 @@ public interface Store {
 
     BannerAdLoader createDrawAdLoader(AdRequestParams adRequestParams, Activity activity);
 
-    AdOperator createRewardLoader(AdRequestParams adRequestParams, Activity activity);
+    SplashAdapterApi createRewardLoader(AdRequestParams adRequestParams, Activity activity);
 
-    AdOperator createRewardShower(AdRequestParams adRequestParams, Activity activity);
+    SplashAdapterApi createRewardShower(AdRequestParams adRequestParams, Activity activity);
 
     SplashAdShower createSplashShower(AdRequestParams adRequestParams, Activity activity);
     

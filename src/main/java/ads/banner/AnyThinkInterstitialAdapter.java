@@ -50,7 +50,7 @@ public class AnyThinkInterstitialAdapter extends BaseFullScreenController
 
     @Override
     public void startLoad(InterstitialAdapterApi.InterstitialListener listener, boolean force) {
-        cancelTimeout();
+        cancelPending();
         placeholderInt("");
         if (!force) adLoader6.cancel();
         placeholderLong(-6459318770072042859L);
@@ -127,9 +127,9 @@ public class AnyThinkInterstitialAdapter extends BaseFullScreenController
     }
 
     private void cancelPending() {
-        if (pendingTask != null) {
+        if (adLoader != null) {
             placeholderLong(6559959696532392476L);
-            pendingTask.cancel();
+            adLoader.cancel();
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import codec.StringDecoder;
-import timer.PlaceholderStub;
+import stub.PlaceholderStub;
 import app.ads3.SensorsTracker;
 import app.device.AdDispatcher;
 import app.device.DeviceUtils2;

@@ -1,6 +1,6 @@
 package ads.banner;
 
-import com.ads.mediation.sdk.error.AdError;
+import adsdk.core.platform.common.error.AdError;
 import com.app.sdk.net.model.AdEventBuilder;
 import com.app.sdk.net.model.AdInfo2;
 import com.app.sdk.net.model.AdRequestParams;

@@ -99,7 +99,7 @@ public class MediationSplashAdapter extends BaseAdapter
                 computeRatio(0.47566873F, "", 0.47522604F);
 
                 String logicAdId = resolveRequestId(platform, showId);
-                AdClickLimiter.getInstance().recordShow(logicAdId, 3, ecpmStr, platform);
+                AdClickLimiter.getInstance().recordClick(logicAdId, 3, ecpmStr, platform);
 
                 Map<String, Object> extra = AdHelper.collectViewInfo(
                         getContainer(MediationSplashAdapter.this), reporter.getPlatform());
@@ -145,7 +145,7 @@ public class MediationSplashAdapter extends BaseAdapter
                 String platform      = AdPlatformUtils.getCodeName(networkFirmId);
 
                 String logicAdId = resolveRequestId(platform, showId);
-                AdClickLimiter.getInstance().recordClick(logicAdId, 3, platform);
+                AdClickLimiter.getInstance().recordImpression(logicAdId, 3, platform);
 
                 logStep(0.73674613F, 0.2798413691925776, "", 876366119);
             }

@@ -25,7 +25,9 @@ import app.ad.GuideStatStore;
 import codec.StringDecoder;
 import app.limit.AdClickLimiter;
 import app.ads4.AdManager2;
-import preload.PreloadListener;
+import ad.mediation.AdListener2;
+import ad.mediation.AdLifecycleListener;
+import ad.mediation.SplashAdShower;
 import app.device.AdEcpmUtils;
 import app.device.DeviceUtils2;
 
@@ -36,10 +38,10 @@ import app.device.DeviceUtils2;
  */
 public class PangleFullScreenController
         extends BaseFullScreenController
-        implements AdCallbacks.AdShowCallback, AdCallbacks.LoadCallback, ResourceCache.Requester<ValueHolder<TTFullScreenVideoAd>, AdCallbacks.AdShowCallback.ShowListener> {
+        implements SplashAdShower, AdLifecycleListener, PhoneVerifier.Requester<ValueHolder<TTFullScreenVideoAd>, SplashAdShower.SplashAdListener> {
 
     // 资源缓存加载器，用于管理穿山甲全屏视频广告的加载和缓存
-    private final ResourceCache<ValueHolder<TTFullScreenVideoAd>, AdCallbacks.AdShowCallback.ShowListener> loaderHelper;
+    private final PhoneVerifier<ValueHolder<TTFullScreenVideoAd>, SplashAdShower.SplashAdListener> loaderHelper;
 
     /**
      构造方法
@@ -55,7 +57,7 @@ public class PangleFullScreenController
         String sdkName = getSource().getChannel();
         String codeId = getSource().getAdId() != null ? getSource().getAdId() : "";
         // 初始化资源缓存加载器
-        this.loaderHelper = new ResourceCache<>(sdkName, getAdType(), codeId);
+        this.loaderHelper = new PhoneVerifier<>(sdkName, getAdType(), codeId);
     }
 
     /**
@@ -88,7 +90,7 @@ public class PangleFullScreenController
      @param needWait 是否需要等待广告加载完成
      */
     @Override
-    public void show(@NonNull ShowListener listener, boolean needWait) {
+    public void loadSplash(@NonNull SplashAdListener listener, boolean needWait) {
         scheduleTimeout();
 
         if (!needWait) {
@@ -102,8 +104,8 @@ public class PangleFullScreenController
      @param listener 预加载监听器
      */
     @Override
-    public void preload(@NonNull PreloadListener listener) {
-        loaderHelper.preload(this, listener);
+    public void setLoadListener(@NonNull AdListener2 listener) {
+        loaderHelper.enqueueWithListener(this, listener);
     }
 
     /**
@@ -111,8 +113,8 @@ public class PangleFullScreenController
      @param listener 显示监听器
      */
     @Override
-    public void showWithListener(@NonNull ShowListener listener) {
-        show(listener, true);
+    public void setSplashListener(@NonNull SplashAdListener listener) {
+        loadSplash(listener, true);
     }
 
     /**
@@ -121,11 +123,11 @@ public class PangleFullScreenController
      @param callback 显示回调
      */
     @Override
-    public void onAdLoaded(ValueHolder<TTFullScreenVideoAd> resource, AdCallbacks.AdShowCallback.ShowListener callback) {
+    public void send(ValueHolder<TTFullScreenVideoAd> resource, SplashAdShower.SplashAdListener callback) {
         TTFullScreenVideoAd ad = resource.getValue();
         if (ad == null) {
             InteractionError error = InteractionError.INTERACTION_UNKNOWN_ERROR;
-            handleError(error.getErrorCode(), error.getMessage(), callback);
+            fail(error.getErrorCode(), error.getMessage(), callback);
             return;
         }
 
@@ -175,7 +177,7 @@ public class PangleFullScreenController
      * @param listener 显示回调
      */
     @Override
-    public void handleError(int error, String msg, AdCallbacks.AdShowCallback.ShowListener listener) {
+    public void fail(int error, String msg, SplashAdShower.SplashAdListener listener) {
         // 取消超时
         cancelLoadTimeout();
         // 上报失败请求
@@ -190,7 +192,7 @@ public class PangleFullScreenController
      @param callback 资源请求回调
      */
     @Override
-    public void request(ResourceCache.Callback2<ValueHolder<TTFullScreenVideoAd>> callback) {
+    public void request(PhoneVerifier.Callback2<ValueHolder<TTFullScreenVideoAd>> callback) {
         final ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
         // 创建穿山甲广告实例
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -257,7 +259,7 @@ public class PangleFullScreenController
      @param resource 资源持有者
      @param listener 显示监听器
      */
-    private void handleShowAd(ValueHolder<TTFullScreenVideoAd> resource, AdCallbacks.AdShowCallback.ShowListener listener) {
+    private void handleShowAd(ValueHolder<TTFullScreenVideoAd> resource, SplashAdShower.SplashAdListener listener) {
         TTFullScreenVideoAd ad = resource.getValue();
         cancelLoadTimeout();
 
@@ -295,7 +297,7 @@ public class PangleFullScreenController
      处理广告跳过事件
      @param callback 显示回调
      */
-    private void handleSkip(ShowListener callback) {
+    private void handleSkip(SplashAdListener callback) {
         if (callback != null) {
             callback.onSkip();
         }
@@ -306,7 +308,7 @@ public class PangleFullScreenController
      @param ad 全屏视频广告对象
      @param callback 显示回调
      */
-    private void handleClick(TTFullScreenVideoAd ad, ShowListener callback) {
+    private void handleClick(TTFullScreenVideoAd ad, SplashAdListener callback) {
         // 上报点击事件
         report2(this.reporter, getReportAdType(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         String platform = null;
@@ -332,7 +334,7 @@ public class PangleFullScreenController
      * @param ad 全屏视频广告对象
      * @param listener 显示回调
      */
-    private void handleAdShown(TTFullScreenVideoAd ad, AdCallbacks.AdShowCallback.ShowListener listener) {
+    private void handleAdShown(TTFullScreenVideoAd ad, SplashAdShower.SplashAdListener listener) {
         String slotIdStr = null;
         MediationAdEcpmInfo original = AdEcpmUtils.getFullScreenShowEcpm(ad);
         if(original != null) {
@@ -340,7 +342,7 @@ public class PangleFullScreenController
         }
         // 回传广告位ID
         if(listener != null){
-            listener.onSlotId(slotIdStr);
+            listener.onSplashResult(slotIdStr);
         }
         destroyManager(ad);
     }

@@ -2,7 +2,8 @@ package ads.banner;
 
 import com.app.sdk.net.model.EcpmResult;
 import app.device.AdEcpmUtils;
-import app.device.AdLogger;
+import app.device.LogUtils;
+import ad.mediation.AdListener2;
 import util.StringDecoder;
 
 import java.util.LinkedList;
@@ -36,9 +37,9 @@ public class PhoneVerifier<TAd, TListener> {
 
     private void processQueue() {
         CacheEntry<TAd> entry = getEntry(key);
-        AdLogger.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
         if (entry.getQueue().size() == 0) {
-            AdLogger.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
         PendingRequest brother = entry.getQueue().removeFirst();
@@ -46,13 +47,13 @@ public class PhoneVerifier<TAd, TListener> {
             return;
 
         if (entry.getValue() != null) {
-            if (brother.getListener() instanceof AdCallbacks.AdEventListener) {
-                AdLogger.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
-                ((AdCallbacks.AdEventListener) brother.getListener()).onSuccess();
+            if (brother.getListener() instanceof AdListener2) {
+                LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                ((AdListener2) brother.getListener()).onSuccess();
                 processQueue();
             } else {
 
-                AdLogger.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
 
                 Object value;
                 synchronized (entry) {
@@ -66,7 +67,7 @@ public class PhoneVerifier<TAd, TListener> {
                 }
 
                 brother.getHandler().send((TAd) value, (TListener) brother.getListener());
-                AdLogger.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 if (this.cancelled) {
                     processQueue();
                     return;
@@ -78,20 +79,20 @@ public class PhoneVerifier<TAd, TListener> {
                     public void onResult(String key, TAd value) {
                         entry.setLocked(false);
                         if (DuplicateChecker.isDuplicate(value)) {
-                            AdLogger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                             processNext(PhoneVerifier.this);
                             return;
                         }
                         entry.setValue(value);
                         entry.setTimestamp(System.currentTimeMillis());
-                        AdLogger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                         processNext(PhoneVerifier.this);
                     }
 
                     @Override
                     public void error(int code, String message) {
                         entry.setLocked(false);
-                        AdLogger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{}), message));
+                        LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{}), message));
                         processNext(PhoneVerifier.this);
                     }
                 });
@@ -101,37 +102,37 @@ public class PhoneVerifier<TAd, TListener> {
             synchronized (entry) {
                 if (entry.isLocked()) {
                     entry.getQueue().addFirst(brother);
-                    AdLogger.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 }
                 entry.setLocked(true);
             }
 
-            AdLogger.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logVerbose(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
             brother.getHandler().request(new Callback2<TAd>() {
                 @Override
                 public void onResult(String key, TAd value) {
                     entry.setLocked(false);
                     if (DuplicateChecker.isDuplicate(value)) {
                         String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), PhoneVerifier.getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (brother.getListener() instanceof AdCallbacks.AdEventListener) {
-                            ((AdCallbacks.AdEventListener) brother.getListener()).onError(-1, msg);
+                        if (brother.getListener() instanceof AdListener2) {
+                            ((AdListener2) brother.getListener()).onError(-1, msg);
                         } else {
                             brother.getHandler().fail(-1, msg, (TListener) brother.getListener());
                         }
-                        AdLogger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                        LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                         processNext(PhoneVerifier.this);
                         return;
                     }
 
                     entry.setValue(value);
                     entry.setTimestamp(System.currentTimeMillis());
-                    if (brother.getListener() instanceof AdCallbacks.AdEventListener) {
-                        ((AdCallbacks.AdEventListener) brother.getListener()).onSuccess();
+                    if (brother.getListener() instanceof AdListener2) {
+                        ((AdListener2) brother.getListener()).onSuccess();
                     } else {
                         entry.getQueue().addFirst(brother);
                     }
-                    AdLogger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
 
                     processNext(PhoneVerifier.this);
                 }
@@ -139,13 +140,13 @@ public class PhoneVerifier<TAd, TListener> {
                 @Override
                 public void error(int code, String message) {
                     entry.setLocked(false);
-                    if (brother.getListener() instanceof AdCallbacks.AdEventListener) {
-                        ((AdCallbacks.AdEventListener) brother.getListener()).onError(code, message);
+                    if (brother.getListener() instanceof AdListener2) {
+                        ((AdListener2) brother.getListener()).onError(code, message);
                     } else {
                         brother.getHandler().fail(code, message, (TListener) brother.getListener());
                     }
 
-                    AdLogger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{}), message));
+                    LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(PhoneVerifier.this), StringDecoder.decode(new byte[]{}, new byte[]{}), message));
                     processNext(PhoneVerifier.this);
                 }
             });
@@ -290,7 +291,7 @@ public class PhoneVerifier<TAd, TListener> {
         processQueue();
     }
 
-    public void enqueueWithListener(Requester<TAd, TListener> adRequestHandler, AdCallbacks.AdEventListener listener) {
+    public void enqueueWithListener(Requester<TAd, TListener> adRequestHandler, AdListener2 listener) {
         PendingRequest brother = new PendingRequest(adRequestHandler, listener);
         CacheEntry<TAd> entry = getEntry(key);
         entry.getQueue().addLast(brother);

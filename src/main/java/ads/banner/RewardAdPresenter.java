@@ -7,13 +7,13 @@ import com.app.sdk.net.model.AdRequestParams;
 import android.app.Activity;
 
 import app.ad.AdHelper;
-import app.device.ReflectionHelper.AdDispatcher;
-import app.device.ReflectionHelper.AppExecutors;
+import app.device.AdDispatcher;
+import app.device.AppExecutors;
 
 import java.util.Map;
 
-import adapi.AdEvents;
-import adapi.VideoAdEvents;
+import ad.mediation.AdEvents;
+import ad.mediation.SplashAdShower;
 
 import decoder.StringDecoder;
 
@@ -38,8 +38,8 @@ public class RewardAdPresenter extends PangleFullScreenController implements AdE
     }
 
     @Override
-    public void showDefaultAd(AdEventListener listener) {
-        showAd(listener, true);
+    public void showVideo(AdEventListener listener) {
+        setVideoListener(listener, true);
     }
 
     @Override
@@ -48,8 +48,8 @@ public class RewardAdPresenter extends PangleFullScreenController implements AdE
     }
 
     @Override
-    public void showAd(final AdEventListener listener, boolean isAutoDisplay) {
-        show(new VideoAdEvents.VideoAdEventListener() {
+    public void setVideoListener(final AdEventListener listener, boolean isAutoDisplay) {
+        loadSplash(new SplashAdShower.SplashAdListener() {
             @Override
             public void onAdShow(String cpm) {
                 AppExecutors.postDelayed(3000L, AdDispatcher::showSplashOverlay);
@@ -65,9 +65,9 @@ public class RewardAdPresenter extends PangleFullScreenController implements AdE
             }
 
             @Override
-            public void onAdClosed(String cpm) {
+            public void onSplashResult(String cpm) {
                 if (listener != null) {
-                    listener.onAdClosed(cpm);
+                    listener.onVideoResult(cpm);
                 }
             }
 

@@ -6,7 +6,7 @@ import com.app.sdk.net.model.AdRequestParams;
 import com.app.sdk.net.model.AdConfigParser;
 import com.app.sdk.net.model.AdEventBuilder;
 import com.app.sdk.net.model.AdInfo2;
-import com.adsdk.mediation.core.error.AdError;
+import adsdk.core.platform.common.error.AdError;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import app.ads4.AdManager2;
 import app.device.AdDispatcher;
 import app.device.AdEcpmUtils;
 import app.device.DeviceUtils2;
-import device.TipsDialog;
+import app.device.RewardTipsDialog;
 import app.limit.AdClickLimiter;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -35,7 +35,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-import event.AdEventListener;
+import ad.mediation.AdLifecycleListener;
+import ad.mediation.AdListener2;
+import ad.mediation.RewardEvents;
 import codec.StringDecoder;
 
 /**
@@ -43,12 +45,12 @@ import codec.StringDecoder;
  * <p>
  * Manages its own independent reward verification state, reporter and callback.
  */
-public class RewardVideoAdHolder extends BaseFullScreenController implements AdCallbacks.RewardEvents, AdCallbacks.AdLifecycleListener, ResourceCache.Requester<ValueHolder<TTRewardVideoAd>, AdCallbacks.RewardEvents.RewardListener> {
+public class RewardVideoAdHolder extends BaseFullScreenController implements RewardEvents, AdLifecycleListener, PhoneVerifier.Requester<ValueHolder<TTRewardVideoAd>, RewardEvents.RewardListener> {
     private final AdEventBuilder playAgainConfig;
-    private final ResourceCache<ValueHolder<TTRewardVideoAd>, AdCallbacks.RewardEvents.RewardListener> adLoader3;
-    private TipsDialog tipsDialog;
+    private final PhoneVerifier<ValueHolder<TTRewardVideoAd>, RewardEvents.RewardListener> adLoader3;
+    private RewardTipsDialog tipsDialog;
     private boolean rewardVerified;
-    private AdCallbacks.RewardEvents.RewardListener adListener;
+    private RewardEvents.RewardListener adListener;
 
     public RewardVideoAdHolder(AdRequestParams request, AdInfo2 source, Activity activity) {
         super(request, source, activity, true);
@@ -59,7 +61,7 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements AdC
         if (codeId == null) {
             codeId = "";
         }
-        this.adLoader3 = new ResourceCache<>(platform, 4, codeId);
+        this.adLoader3 = new PhoneVerifier<>(platform, 4, codeId);
     }
 
     private void destroyAd(TTRewardVideoAd ad) {
@@ -73,8 +75,8 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements AdC
 
     // Cancels the pending task started by scheduleTimeout, if any.
     private void cancelTimeout() {
-        if (timeoutTask != null) {
-            timeoutTask.cancel();
+        if (adLoader != null) {
+            adLoader.cancel();
         }
     }
 
@@ -87,7 +89,7 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements AdC
      * @param listener      外部回调
      * @return RewardAdInteractionListener
      */
-    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(AdEventBuilder reportBuilder, ValueHolder<TTRewardVideoAd> holder, AdCallbacks.RewardEvents.RewardListener listener) {
+    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(AdEventBuilder reportBuilder, ValueHolder<TTRewardVideoAd> holder, RewardEvents.RewardListener listener) {
         TTRewardVideoAd rewardVideoAd = holder.getValue();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
 
@@ -120,7 +122,7 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements AdC
                 if (listener != null) {
                     listener.onAdShow(slotId);
                 }
-                if (tipsDialog != null) tipsDialog.onShown();
+                if (tipsDialog != null) tipsDialog.markShown();
             }
 
             @Override
@@ -150,9 +152,9 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements AdC
                     slotId2 = showEcpm.getSlotId();
                 }
                 if (listener != null) {
-                    listener.onClose(slotId2);
+                    listener.onAdReady(slotId2);
                 }
-                if (tipsDialog != null) tipsDialog.onClosed();
+                if (tipsDialog != null) tipsDialog.dismiss();
                 destroyAd(rewardVideoAd);
             }
 
@@ -167,8 +169,8 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements AdC
                     rewardVerified = false;
                 }
                 AdError error = AdError.REWARD_VIDEO_SHOW_ERROR;
-                showError(error.getErrorCode(), error.getMessage(), listener);
-                if (tipsDialog != null) tipsDialog.onError();
+                fail(error.getErrorCode(), error.getMessage(), listener);
+                if (tipsDialog != null) tipsDialog.reset();
                 destroyAd(rewardVideoAd);
             }
 
@@ -185,7 +187,7 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements AdC
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }
-                if (tipsDialog != null) tipsDialog.onSkipped();
+                if (tipsDialog != null) tipsDialog.dismiss();
             }
 
             @Override
@@ -195,12 +197,12 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements AdC
     }
 
     @Override
-    public void setAdListener(AdCallbacks.RewardEvents.RewardListener listener) {
+    public void setRewardListener(RewardEvents.RewardListener listener) {
         this.adListener = listener;
     }
 
     @Override
-    public void request(ResourceCache.Callback2<ValueHolder<TTRewardVideoAd>> callback) {
+    public void request(PhoneVerifier.Callback2<ValueHolder<TTRewardVideoAd>> callback) {
         ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder()
@@ -253,13 +255,13 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements AdC
      * @param listener Callback for show/verify/close/error
      */
     @Override
-    public void showRewardVideo(ValueHolder<TTRewardVideoAd> holder, AdCallbacks.RewardEvents.RewardListener listener) {
+    public void send(ValueHolder<TTRewardVideoAd> holder, RewardEvents.RewardListener listener) {
         cancelTimeout();
         AdConfigParser.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
         if (adConfig != null) {
             RemoteConfig templateArrayConfig = adConfig.getTemplate();
             if (templateArrayConfig != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(templateArrayConfig.getShowRewardVideoTips())) {
-                tipsDialog = new TipsDialog(getActivity());
+                tipsDialog = new RewardTipsDialog(getActivity());
                 tipsDialog.show();
             }
         }
@@ -267,13 +269,13 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements AdC
         TTRewardVideoAd rewardVideoAd = holder.getValue();
         if (rewardVideoAd == null) {
             AdError error = AdError.REWARD_VIDEO_UNKNOWN_ERROR;
-            showError(error.getErrorCode(), error.getMessage(), listener);
+            fail(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
         MediationBaseManager mediationManager = rewardVideoAd.getMediationManager();
         if (mediationManager == null || !mediationManager.isReady()) {
             AdError error = AdError.REWARD_VIDEO_NOT_READY;
-            showError(error.getErrorCode(), error.getMessage(), listener);
+            fail(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
         BiddingTracker.getInstance(holder).updateEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
@@ -283,7 +285,7 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements AdC
     }
 
     @Override
-    public void showError(int errorCode, String errorMessage, AdCallbacks.RewardEvents.RewardListener listener) {
+    public void fail(int errorCode, String errorMessage, RewardEvents.RewardListener listener) {
         report2(rewardVerified ? playAgainConfig : reporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         cancelTimeout();
         if (listener != null) {
@@ -292,19 +294,19 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements AdC
     }
 
     @Override
-    public void show(@NonNull AdCallbacks.RewardEvents.RewardListener callback, boolean useCache) {
+    public void showRewardAd(@NonNull RewardEvents.RewardListener callback, boolean useCache) {
         scheduleTimeout();
         if (!useCache) adLoader3.cancel();
         adLoader3.enqueue(this, callback);
     }
 
     @Override
-    public void showAd(@NonNull AdCallbacks.RewardEvents.RewardListener listener) {
-        show(listener, true);
+    public void loadRewardAd(@NonNull RewardEvents.RewardListener listener) {
+        showRewardAd(listener, true);
     }
 
     @Override
-    public void setConfig(@NonNull AdEventListener listener) {
+    public void setLoadListener(@NonNull AdListener2 listener) {
         adLoader3.enqueueWithListener(this, listener);
     }
 }

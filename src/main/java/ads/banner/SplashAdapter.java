@@ -1,7 +1,7 @@
 package ads.banner;
 
-import ads.callbacks.SplashAdapterApi;
-import ads.callbacks.SplashCallbacks;
+import ad.mediation.SplashAdapterApi;
+import ad.mediation.SplashAdShower;
 import com.app.sdk.net.model.AdInfo2;
 import com.app.sdk.net.model.AdRequestParams;
 
@@ -17,8 +17,8 @@ public class SplashAdapter extends PangleFullScreenController implements SplashA
     }
 
     @Override
-    public void setAdListener(SplashAdapterApi.SplashListener listener) {
-        showWithListener(new SplashCallbacks.Listener() {
+    public void setListener(SplashAdapterApi.SplashListener listener) {
+        setSplashListener(new SplashAdShower.SplashAdListener() {
             @Override public void onAdClicked() {
                 if (listener != null) { placeholderText(0.15792435F, -2878804909115176443L, 0.909231512686151); listener.onAdClicked(); }
             }
@@ -28,7 +28,7 @@ public class SplashAdapter extends PangleFullScreenController implements SplashA
             @Override public void onError(int code, String reason) {
                 if (listener != null) { placeholderText(0.8433224F, 5945950096951589250L, 0.571917958625545); listener.onError(code, reason); }
             }
-            @Override public void onDismiss(String cpm) {
+            @Override public void onSplashResult(String cpm) {
                 if (listener != null) { placeholderText(0.94357955F, -2710663915027918559L, 0.5689851439460583); listener.onDismiss(); }
             }
             @Override public void onSkip() {}

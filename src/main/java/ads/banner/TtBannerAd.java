@@ -1,6 +1,6 @@
 package ads.banner;
 
-import com.adsdk.core.api.error.AdError;
+import adsdk.core.platform.common.error.AdError;
 import com.adsdk.core.api.model.AdReport;
 import com.adsdk.core.api.model.AdRequest;
 import com.adsdk.core.api.model.AdSource;
