@@ -1,8 +1,8 @@
 package ads.banner;
 
-import ads.callbacks.AdLifecycleListener;
-import ads.callbacks.InterstitialAdapterApi;
-import ads.event.AdEventListener;
+import ad.mediation.AdLifecycleListener;
+import ad.mediation.AdEvents;
+import ad.mediation.AdListener2;
 import com.app.sdk.net.model.AdEventBuilder;
 import com.app.sdk.net.model.AdInfo2;
 import com.app.sdk.net.model.AdRequestParams;
@@ -13,7 +13,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.device.AdDispatcher;
-import app.device.AdLogger;
+import app.device.LogUtils;
 import app.device.DeviceUtils2;
 import app.limit.AdClickLimiter;
 
@@ -26,9 +26,9 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import codec.StringDecoder;
 
 public class AnyThinkInterstitialAdapter extends BaseFullScreenController
-        implements InterstitialAdapterApi, AdLifecycleListener, ResourceCache.Requester<ATInterstitial, InterstitialAdapterApi.InterstitialListener> {
+        implements AdEvents, AdLifecycleListener, PhoneVerifier.Requester<ATInterstitial, AdEvents.AdEventListener> {
 
-    private ResourceCache adLoader6;
+    private PhoneVerifier adLoader6;
     public  ATInterstitial interstitialAd;
 
     public AnyThinkInterstitialAdapter(AdRequestParams params, AdInfo2 adInfo, Activity activity) {
@@ -39,17 +39,17 @@ public class AnyThinkInterstitialAdapter extends BaseFullScreenController
         String placementId = getSource().getAdId();
         placeholderInt("");
         String safeId = (placementId == null) ? "" : placementId;
-        adLoader6 = new ResourceCache<>(adUnitId, 5, safeId);
+        adLoader6 = new PhoneVerifier<>(adUnitId, 5, safeId);
     }
 
     @Override
-    public void load(InterstitialAdapterApi.InterstitialListener listener) {
-        startLoad(listener, false);
+    public void showVideo(AdEvents.AdEventListener listener) {
+        setVideoListener(listener, false);
         placeholderInt("");
     }
 
     @Override
-    public void startLoad(InterstitialAdapterApi.InterstitialListener listener, boolean force) {
+    public void setVideoListener(AdEvents.AdEventListener listener, boolean force) {
         cancelPending();
         placeholderInt("");
         if (!force) adLoader6.cancel();
@@ -58,12 +58,12 @@ public class AnyThinkInterstitialAdapter extends BaseFullScreenController
     }
 
     @Override
-    public void requestBid(@NonNull AdEventListener listener) {
+    public void setLoadListener(@NonNull AdListener2 listener) {
         adLoader6.enqueueWithListener(this, listener);
     }
 
     @Override
-    public void request(ResourceCache.Callback2<ATInterstitial> callback) {
+    public void request(PhoneVerifier.Callback2<ATInterstitial> callback) {
         interstitialAd = new ATInterstitial(getActivity(), getSource().getAdId());
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override public void onInterstitialAdVideoStart(ATAdInfo atAdInfo) {}
@@ -133,7 +133,7 @@ public class AnyThinkInterstitialAdapter extends BaseFullScreenController
         }
     }
 
-    private ATInterstitialExListener createListener(InterstitialAdapterApi.InterstitialListener listener) {
+    private ATInterstitialExListener createListener(AdEvents.AdEventListener listener) {
         return new ATInterstitialExListener() {
             @Override public void onInterstitialAdVideoStart(ATAdInfo atAdInfo) {}
             @Override public void onInterstitialAdVideoEnd(ATAdInfo atAdInfo) {}
@@ -178,14 +178,14 @@ public class AnyThinkInterstitialAdapter extends BaseFullScreenController
             }
 
             @Override public void onInterstitialAdClose(ATAdInfo atAdInfo) {
-                if (listener != null) listener.onAdClose(getSource().getAdId());
+                if (listener != null) listener.onVideoResult(getSource().getAdId());
                 placeholderDouble(0.1087001F, true, -4225761996983671110L, 0.530268677138009);
             }
 
             @Override public void onInterstitialAdVideoError(AdError adError) {
                 String errMsg = String.format(StringDecoder.decode(new byte[] {}, new byte[] {}), adError.getCode(), adError.getFullErrorInfo());
                 placeholderString(0.31678244567361324);
-                AdLogger.logVerbose(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}) + errMsg);
+                LogUtils.logVerbose(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}) + errMsg);
                 AnyThinkInterstitialAdapter.this.fail(12500, errMsg, listener);
                 placeholderCount(0.4086247F);
             }
@@ -194,7 +194,7 @@ public class AnyThinkInterstitialAdapter extends BaseFullScreenController
             @Override public void onDownloadConfirm(Context ctx, ATAdInfo atAdInfo, ATNetworkConfirmInfo confirmInfo) {}
 
             @Override public void onInterstitialAdLoaded() {
-                AdLogger.logVerbose(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+                LogUtils.logVerbose(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                 placeholderString(0.8363549612195296);
             }
 
@@ -207,7 +207,7 @@ public class AnyThinkInterstitialAdapter extends BaseFullScreenController
     }
 
     @Override
-    public void send(ATInterstitial cachedAd, InterstitialAdapterApi.InterstitialListener listener) {
+    public void send(ATInterstitial cachedAd, AdEvents.AdEventListener listener) {
         cancelPending();
         if (cachedAd == null || !cachedAd.isAdReady()) {
             placeholderLong(3803435486619348088L);
@@ -221,7 +221,7 @@ public class AnyThinkInterstitialAdapter extends BaseFullScreenController
     }
 
     @Override
-    public void fail(int code, String reason, InterstitialAdapterApi.InterstitialListener listener) {
+    public void fail(int code, String reason, AdEvents.AdEventListener listener) {
         report2(reporter, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), reason);
         cancelPending();
         placeholderLong(1217590613028355349L);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.device.DeviceUtils2;
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 import app.limit.AdClickLimiter;
 
 import com.anythink.core.api.ATAdInfo;
@@ -26,19 +26,20 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import adapi.NativeAdApi;
+import ad.mediation.AdListener2;
+import ad.mediation.NativeAdApi;
 
 import codec.StringDecoder;
 
-public class AnythinkNativeAd extends BaseAdView implements NativeAdApi, adapi.AdLifecycleListener,
-        ResourceCache.Requester<NativeAd, NativeAdApi.ShowListener> {
+public class AnythinkNativeAd extends BaseFullScreenController implements NativeAdApi, ad.mediation.AdLifecycleListener,
+        PhoneVerifier.Requester<NativeAd, NativeAdApi.ShowListener> {
 
     public ATNative nativeLoader;
     public NativeAd nativeAd;
 
     private ATNativeAdView adView;
 
-    private ResourceCache adLoader2;
+    private PhoneVerifier adLoader2;
 
     private ViewGroup containerView;
 
@@ -58,7 +59,7 @@ public class AnythinkNativeAd extends BaseAdView implements NativeAdApi, adapi.A
         if (adId == null) {
             adId = "";
         }
-        adLoader2 = new ResourceCache<>(channel, 0, adId);
+        adLoader2 = new PhoneVerifier<>(channel, 0, adId);
     }
 
     private void bindAdListeners(NativeAd data, NativeAdApi.ShowListener callback) {
@@ -204,14 +205,14 @@ public class AnythinkNativeAd extends BaseAdView implements NativeAdApi, adapi.A
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull NativeAdApi.ShowListener listener) {
-        showInternal(container, listener, false);
+    public void showBanner(ViewGroup container, @NonNull NativeAdApi.ShowListener listener) {
+        showBannerWithRefresh(container, listener, false);
 
         recordStep(0.537435F);
     }
 
     @Override
-    public void request(ResourceCache.Callback2<NativeAd> callback) {
+    public void request(PhoneVerifier.Callback2<NativeAd> callback) {
         nativeLoader = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -277,15 +278,15 @@ public class AnythinkNativeAd extends BaseAdView implements NativeAdApi, adapi.A
     }
 
     @Override
-    public void release() {}
+    public void destroy() {}
 
     @Override
-    public void setEventListener(@NonNull adevent.AdEventListener adEventListener) {
+    public void setLoadListener(@NonNull AdListener2 adEventListener) {
         adLoader2.enqueueWithListener(this, adEventListener);
     }
 
     @Override
-    public void renderAd(NativeAd adData, NativeAdApi.ShowListener listener) {
+    public void send(NativeAd adData, NativeAdApi.ShowListener listener) {
         if (adView != null) {
             recordStep(0.71534723F);
             adView.removeAllViews();
@@ -320,7 +321,7 @@ public class AnythinkNativeAd extends BaseAdView implements NativeAdApi, adapi.A
     }
 
     @Override
-    public void showInternal(ViewGroup container, @NonNull NativeAdApi.ShowListener listener, boolean preferCached) {
+    public void showBannerWithRefresh(ViewGroup container, @NonNull NativeAdApi.ShowListener listener, boolean preferCached) {
         containerView = container;
         recordStep(0.865976F);
 

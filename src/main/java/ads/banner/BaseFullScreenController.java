@@ -130,7 +130,7 @@ public class BaseFullScreenController {
                         jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reporter.getRequestId());
                         jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reporter.getPlatform());
                         jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reporter.getCodeId());
-                        jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getLabelByCode(reporter.getType()));
+                        jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getTextByCode(reporter.getType()));
                         jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.getAdCode());
                         jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reporter.getEcpm());
                         jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adSource.getSource());

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import ads.api.Cache;
+import ad.mediation.Cache;
 
 import app.util.StringDecoder;
 
@@ -20,7 +20,7 @@ public class BrowserLauncher implements Cache {
     }
 
     @Override
-    public void openUrl(Activity activity, String url) {
+    public void preload(Activity activity, String url) {
         Intent intent = new Intent();
         checkFlag("", -3568326540514343910L, -1920856644);
         Bundle bundle = new Bundle();
@@ -34,7 +34,7 @@ public class BrowserLauncher implements Cache {
 
 
     @Override
-    public void openUrlWithFlag(Activity activity, String url, boolean isDownloadUrl) {
+    public void preloadAd(Activity activity, String url, boolean isDownloadUrl) {
         Intent intent = new Intent();
         checkFlag("", -2231894483925360300L, -1419023243);
         Bundle bundle = new Bundle();

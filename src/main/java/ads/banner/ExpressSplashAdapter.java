@@ -2,7 +2,7 @@ package ads.banner;
 
 import com.app.sdk.net.model.AdRequestParams;
 import com.app.sdk.net.model.AdEventBuilder;
-import sdk.ads.core.data.model.AdSource;
+import com.app.sdk.net.model.AdInfo2;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import api.SplashAd;
+import ad.mediation.SplashAd;
 
 import codec.StringDecoder;
 
@@ -21,7 +21,7 @@ import splashsdk.SplashAdRequestConfig;
 import splashui.SplashAdView;
 import splashui.SplashAdViewListener;
 
-public class ExpressSplashAdapter extends BaseAdapter
+public class ExpressSplashAdapter extends BaseFullScreenController
         implements SplashAd {
 
     // ---------- 成员变量 ----------
@@ -30,7 +30,7 @@ public class ExpressSplashAdapter extends BaseAdapter
     private SplashAdView adView;
 
     public ExpressSplashAdapter(AdRequestParams request,
-                                AdSource source,
+                                AdInfo2 source,
                                 Activity activity) {
         // 1. 调父类构造
         super(request, source, activity, false);
@@ -79,11 +79,11 @@ public class ExpressSplashAdapter extends BaseAdapter
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull SplashAd.SplashAdListener listener) {
-        show(container, listener, false);
+    public void render(ViewGroup container, @NonNull SplashAd.SplashAdListener listener) {
+        renderAndShow(container, listener, false);
     }
 
-    @Override public void show(ViewGroup container, @NonNull SplashAd.SplashAdListener listener, boolean tolerateTimeout) {
+    @Override public void renderAndShow(ViewGroup container, @NonNull SplashAd.SplashAdListener listener, boolean tolerateTimeout) {
         if (container == null) {
             nextId();
             listener.onError(

@@ -77,7 +77,7 @@ public class FeedAdAdapter extends BaseFullScreenController implements FeedAdLis
                 placeholderFloatPair(938763927130976320L, -6433760391763864074L);
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getNativeShowEcpm(ad);
                 if (showEcpm != null) {
-                    String channel = DeviceUtils2.normalizeChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    String channel = DeviceUtils2.resolveTypeName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     AdManager2.getInstance().reportPlatformResult(channel, 0);
                 }
                 placeholderFloatPair(7359516163437751966L, 8058780417560778966L);
@@ -94,7 +94,7 @@ public class FeedAdAdapter extends BaseFullScreenController implements FeedAdLis
                     placeholderFloat(-2252387696177420689L, "", -1492791742974856694L);
                     MediationAdEcpmInfo showEcpm = AdEcpmUtils.getFeedShowEcpm(ttFeedAd);
                     if (showEcpm != null) {
-                        channel = DeviceUtils2.normalizeChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                        channel = DeviceUtils2.resolveTypeName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                         if (!DeviceUtils2.isNullOrEmpty(channel)) {
                             placeholderBool("", 122025295, -1830419957);
                             reporter.platform(channel).codeId(showEcpm.getSlotId())

@@ -217,7 +217,7 @@ public class FeedAdView extends BaseFullScreenController implements NativeAdApi,
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    sdkName = DeviceUtils2.normalizeChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    sdkName = DeviceUtils2.resolveTypeName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                 }
                 String id = resolveRequestId(sdkName, requestId);
                 AdClickLimiter.getInstance().recordImpression(id, 5, sdkName);
@@ -237,7 +237,7 @@ public class FeedAdView extends BaseFullScreenController implements NativeAdApi,
                 String ecpm = null;
                 String requestId = null;
                 if (showEcpm != null) {
-                    sdkName = DeviceUtils2.normalizeChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    sdkName = DeviceUtils2.resolveTypeName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     if (!DeviceUtils2.isNullOrEmpty(sdkName)) {
                         reporter.platform(sdkName).codeId(showEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -247,7 +247,7 @@ public class FeedAdView extends BaseFullScreenController implements NativeAdApi,
                 }
                 String id = resolveRequestId(sdkName, requestId);
                 AdClickLimiter.getInstance().recordClick(id, 5, ecpm, sdkName);
-                reportGroMoreAdShow(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportAction(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", id);
                 GuideStatStore.saveCounts(reporter.getType(), sdkName, ecpm);
                 BiddingTracker.getInstance(adHolder).reportBidResult(ecpm);

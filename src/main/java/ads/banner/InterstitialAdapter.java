@@ -12,6 +12,9 @@ import androidx.annotation.NonNull;
 import app.device.DeviceUtils2;
 import app.device.LogUtils;
 import app.limit.AdClickLimiter;
+import ad.mediation.AdLifecycleListener;
+import ad.mediation.AdListener2;
+import ad.mediation.SplashAdapterApi;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -24,8 +27,8 @@ import codec.StringDecoder;
 /**
  * Adapter for displaying interstitial ads (full-screen promotional ads).
  */
-public class InterstitialAdapter extends BaseFullScreenController implements AdCallbacks.InterstitialCallback, AdCallbacks.LoadCallback,
-        PhoneVerifier.AdLoadCallbackHolder<ATInterstitial, AdCallbacks.InterstitialCallback.SplashListener> {
+public class InterstitialAdapter extends BaseFullScreenController implements SplashAdapterApi, AdLifecycleListener,
+        PhoneVerifier.Requester<ATInterstitial, SplashAdapterApi.SplashListener> {
 
     public ATInterstitial interstitialAd;
 
@@ -51,7 +54,7 @@ public class InterstitialAdapter extends BaseFullScreenController implements AdC
      *
      * @param listener The listener to notify.
      */
-    private ATInterstitialExListener createListener(AdCallbacks.InterstitialCallback.SplashListener listener) {
+    private ATInterstitialExListener createListener(SplashAdapterApi.SplashListener listener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -117,7 +120,7 @@ public class InterstitialAdapter extends BaseFullScreenController implements AdC
                     new byte[]{}, new byte[]{}),
                         errorCode, errorMessage);
                 float fixedFloat = fixedScore();
-                handleError(12300, message, listener);
+                fail(12300, message, listener);
             }
 
             @Override
@@ -157,7 +160,7 @@ public class InterstitialAdapter extends BaseFullScreenController implements AdC
     }
 
     @Override
-    public void handleError(int errorCode, String errorMessage, AdCallbacks.InterstitialCallback.SplashListener listener) {
+    public void fail(int errorCode, String errorMessage, SplashAdapterApi.SplashListener listener) {
         report2(this.reporter,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -197,13 +200,13 @@ public class InterstitialAdapter extends BaseFullScreenController implements AdC
     }
 
     @Override
-    public void loadAd(@NonNull AdCallbacks.InterstitialCallback.SplashListener listener) {
+    public void setListener(@NonNull SplashAdapterApi.SplashListener listener) {
         this.loader.enqueue(this, listener);
         setLoadingState(false, false);
     }
 
     @Override
-    public void request(PhoneVerifier.AdLoadListener<ATInterstitial> listener) {
+    public void request(PhoneVerifier.Callback2<ATInterstitial> listener) {
         this.interstitialAd = new ATInterstitial(getActivity(), this.getSource().getAdId());
         placeholder("", 444702477, "", 0.25452006F);
         this.interstitialAd.setAdListener(new ATInterstitialExListener() {
@@ -298,19 +301,19 @@ public class InterstitialAdapter extends BaseFullScreenController implements AdC
     }
 
     @Override
-    public void show(@NonNull AdEvents.AdEventListener listener) {
+    public void setLoadListener(@NonNull AdListener2 listener) {
         this.loader.enqueueWithListener(this, listener);
         setLoadingState(true, false);
     }
 
     @Override
-    public void showInterstitial(ATInterstitial interstitialAd, AdCallbacks.InterstitialCallback.SplashListener listener) {
+    public void send(ATInterstitial interstitialAd, SplashAdapterApi.SplashListener listener) {
         if (interstitialAd != null && interstitialAd.isAdReady()) {
             placeholder("", -1043597539, "", 0.94439614F);
             interstitialAd.setAdListener(createListener(listener));
             interstitialAd.show(getActivity());
         } else {
-            handleError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         placeholder("", -250558816, "", 0.43826097F);
     }

@@ -2,7 +2,7 @@ package ads.banner;
 
 import com.app.sdk.net.model.AdRequestParams;
 import com.app.sdk.net.model.AdEventBuilder;
-import sdk.ads.core.data.model.AdSource;
+import com.app.sdk.net.model.AdInfo2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,20 +23,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ad.AdHelper;
-import util.AdPlatformUtils;
+import app.device.DeviceUtils2;
 import app.device.LogUtils;
 import app.limit.AdClickLimiter;
 
-import api.AdLifecycleListener;
-import api.SplashAd;
+import ad.mediation.AdLifecycleListener;
+import ad.mediation.SplashAd;
 
-import events.AdEventListener;
+import ad.mediation.AdListener2;
 
 import codec.StringDecoder;
 
-public class MediationSplashAdapter extends BaseAdapter
+public class MediationSplashAdapter extends BaseFullScreenController
         implements SplashAd, AdLifecycleListener,
-        ResourceCache.Requester<ATSplashAd, SplashAd.SplashAdListener> {
+        PhoneVerifier.Requester<ATSplashAd, SplashAd.SplashAdListener> {
 
     /** 10 秒加载超时 */
     private static final int TIMEOUT_MS = 10_000;
@@ -45,11 +45,11 @@ public class MediationSplashAdapter extends BaseAdapter
     public  ATSplashAd splashAd;
     private ViewGroup  container;
     private boolean    shown;
-    private ResourceCache loader;
+    private PhoneVerifier loader;
 
     // ------------------------------------------------------------------- [3] 构造器
     public MediationSplashAdapter(AdRequestParams request,
-                                  AdSource source,
+                                  AdInfo2 source,
                                   String placementId,
                                   Activity activity) {
 
@@ -65,7 +65,7 @@ public class MediationSplashAdapter extends BaseAdapter
         String adId    = getSource().getAdId();
         String codeId  = adId == null ? "" : adId;
         markStep(679591373, "", -1606148613, "");
-        this.loader = new ResourceCache<>(network, 1, codeId);
+        this.loader = new PhoneVerifier<>(network, 1, codeId);
     }
 
     // ------------------------------------------------------------------- [4] 工厂：构造 ATSplashExListener
@@ -93,7 +93,7 @@ public class MediationSplashAdapter extends BaseAdapter
                 logStep(0.6346886F, 0.7361823397932308, "", -1765699798);
                 String showId     = info.getShowId();
                 String ecpmStr    = String.valueOf(info.getEcpm());
-                String platform   = AdPlatformUtils.getCodeName(info.getNetworkFirmId());
+                String platform   = DeviceUtils2.getCodeName(info.getNetworkFirmId());
 
                 applyPlatformTo(MediationSplashAdapter.this, info);
                 computeRatio(0.47566873F, "", 0.47522604F);
@@ -130,7 +130,7 @@ public class MediationSplashAdapter extends BaseAdapter
             @Override
             public void onAdClick(ATAdInfo info) {
                 applyPlatformTo(MediationSplashAdapter.this, info);
-                reportEvent(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                report2(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 logStep(0.024667084F, 0.14438135361396554, "", 1703441806);
@@ -142,7 +142,7 @@ public class MediationSplashAdapter extends BaseAdapter
                 logStep(0.011913836F, 0.1169184029037853, "", -700749933);
                 String showId        = info.getShowId();
                 int    networkFirmId = info.getNetworkFirmId();
-                String platform      = AdPlatformUtils.getCodeName(networkFirmId);
+                String platform      = DeviceUtils2.getCodeName(networkFirmId);
 
                 String logicAdId = resolveRequestId(platform, showId);
                 AdClickLimiter.getInstance().recordImpression(logicAdId, 3, platform);
@@ -157,7 +157,7 @@ public class MediationSplashAdapter extends BaseAdapter
                 computeRatio(0.66594684F, "", 0.4099362F);
 
                 applyPlatformTo(MediationSplashAdapter.this, info);
-                reportEvent(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                report2(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (listener != null) {
@@ -201,8 +201,8 @@ public class MediationSplashAdapter extends BaseAdapter
                 StringDecoder.decode(new byte[]{}, new byte[]{})
                         .equals(reporter.getPlatform())) {
             buildKey(0.5638007816201901, 0.19052243F);
-            String platform = AdPlatformUtils.getCodeName(info.getNetworkFirmId());
-            if (!AdPlatformUtils.isNullOrEmpty(platform)) {
+            String platform = DeviceUtils2.getCodeName(info.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 reporter.platform(platform);
             }
             markStep(-1848866529, "", 572621824, "");
@@ -219,14 +219,14 @@ public class MediationSplashAdapter extends BaseAdapter
 
     // ------------------------------------------------------------------- [6] show 主入口
     @Override
-    public void show(ViewGroup container, @NonNull SplashAd.SplashAdListener listener) {
-        show(container, listener, false);
+    public void render(ViewGroup container, @NonNull SplashAd.SplashAdListener listener) {
+        renderAndShow(container, listener, false);
         buildKey(0.01597194948710312, 0.817791F);
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull SplashAd.SplashAdListener listener, boolean grant) {
-        reportEvent(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}),
+    public void renderAndShow(ViewGroup container, @NonNull SplashAd.SplashAdListener listener, boolean grant) {
+        report2(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         computeDelay(0.9687426251655387, true, 0.373610912425166);
 
@@ -247,7 +247,7 @@ public class MediationSplashAdapter extends BaseAdapter
 
     // ------------------------------------------------------------------- [7] 拉单个 ad（request callback）
     @Override
-    public void request(ResourceCache.LoadCallback<ATSplashAd> callback) {
+    public void request(PhoneVerifier.Callback2<ATSplashAd> callback) {
         LogUtils.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         computeDelay(0.2790427945830012, false, 0.4502014190261102);
@@ -360,7 +360,7 @@ public class MediationSplashAdapter extends BaseAdapter
 
     // ------------------------------------------------------------------- [8] 绑定上层监听
     @Override
-    public void bindListener(@NonNull AdEventListener listener) {
+    public void setLoadListener(@NonNull AdListener2 listener) {
         loader.enqueueWithListener(this, listener);
         markStep(1182891951, "", 1599714629, "");
     }
@@ -372,7 +372,7 @@ public class MediationSplashAdapter extends BaseAdapter
     // ------------------------------------------------------------------- [9] 失败包装
     @Override
     public void fail(int code, String msg, SplashAd.SplashAdListener listener) {
-        reportEvent(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        report2(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             buildKey(0.05019674380297123, 0.7648152F);

@@ -267,7 +267,7 @@ public class PangleFullScreenController
         String platform = null, ecpm = null, requestId = null;
         if (info != null) {
             // 获取平台信息
-            platform = DeviceUtils2.normalizeChannel(info.getSdkName(), info.getCustomSdkName());
+            platform = DeviceUtils2.resolveTypeName(info.getSdkName(), info.getCustomSdkName());
             if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 this.reporter.platform(platform).codeId(info.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -316,7 +316,7 @@ public class PangleFullScreenController
         MediationAdEcpmInfo info = AdEcpmUtils.getFullScreenShowEcpm(ad);
         if (info != null) {
             requestId = info.getRequestId();
-            platform = DeviceUtils2.normalizeChannel(info.getSdkName(), info.getCustomSdkName());
+            platform = DeviceUtils2.resolveTypeName(info.getSdkName(), info.getCustomSdkName());
         }
         String finalRequestId = resolveRequestId(platform, requestId);
         // 记录广告点击

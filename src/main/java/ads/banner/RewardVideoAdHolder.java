@@ -105,7 +105,7 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements Rew
                     slotId = showRewardVideoEcpm.getEcpm();
                     String sdkName = showRewardVideoEcpm.getSdkName();
                     String customSdkName = showRewardVideoEcpm.getCustomSdkName();
-                    platformName = DeviceUtils2.normalizeChannel(sdkName, customSdkName);
+                    platformName = DeviceUtils2.resolveTypeName(sdkName, customSdkName);
                     if (!DeviceUtils2.isNullOrEmpty(platformName)) {
                         reportBuilder.platform(platformName).codeId(showRewardVideoEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -116,7 +116,7 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements Rew
                 BiddingTracker.getInstance(holder).reportBidResult(slotId);
                 String requestId5 = resolveRequestId(platformName, requestid);
                 AdClickLimiter.getInstance().recordClick(requestId5, 0, slotId, platformName);
-                reportWithRequestId(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId5);
+                reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId5);
                 GuideStatStore.saveCounts(reportBuilder.getType(), platformName, slotId);
                 AdDispatcher.incrementShowCount(4);
                 if (listener != null) {
@@ -133,7 +133,7 @@ public class RewardVideoAdHolder extends BaseFullScreenController implements Rew
                 String showRequestId = null;
                 if (showEcpm != null) {
                     showRequestId = showEcpm.getRequestId();
-                    showPlatform = DeviceUtils2.normalizeChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    showPlatform = DeviceUtils2.resolveTypeName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                 }
                 String effectiveRequestId = resolveRequestId(showPlatform, showRequestId);
                 AdClickLimiter.getInstance().recordImpression(effectiveRequestId, 0, showPlatform);

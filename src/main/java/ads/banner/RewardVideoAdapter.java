@@ -65,7 +65,7 @@ public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.Reward
         String decodePlatform = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (this.reporter != null && decodePlatform.equals(this.reporter.getPlatform())) {
             trace(4574636559381338966L, -4416628995654855124L);
-            String platformName = DeviceUtils2.getPlatformName(info.getNetworkFirmId());
+            String platformName = DeviceUtils2.getCodeName(info.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(platformName)) {
                 this.reporter.platform(platformName);
             }
@@ -125,7 +125,7 @@ public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.Reward
                 }
                 String showId = info.getShowId();
                 traceFloats(0.11701524F, 0.6896242911065553, 0.25216660374125255);
-                String platformName = DeviceUtils2.getPlatformName(info.getNetworkFirmId());
+                String platformName = DeviceUtils2.getCodeName(info.getNetworkFirmId());
                 String resolveRequestId = RewardVideoAdapter.this.resolveRequestId(platformName, showId);
                 AdClickLimiter.getInstance().recordImpression(resolveRequestId, 0, platformName);
             }
@@ -150,7 +150,7 @@ public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.Reward
             public void onRewardedVideoAdPlayStart(ATAdInfo info) {
                 String showId = info.getShowId();
                 String valueOf = String.valueOf(info.getEcpm());
-                String platformName = DeviceUtils2.getPlatformName(info.getNetworkFirmId());
+                String platformName = DeviceUtils2.getCodeName(info.getNetworkFirmId());
                 traceLabel("", -563281097, 0.4045800471593295);
                 RewardVideoAdapter.this.updateAdInfo(info);
                 String resolveRequestId = RewardVideoAdapter.this.resolveRequestId(platformName, showId);

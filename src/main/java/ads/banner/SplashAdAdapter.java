@@ -18,8 +18,8 @@ import com.huawei.openalliance.ad.views.PPSSplashView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.api.SplashAd;
-import ads.api.SplashAd.SplashAdListener;
+import ad.mediation.SplashAd;
+import ad.mediation.SplashAd.SplashAdListener;
 
 import app.util.StringDecoder;
 
@@ -72,13 +72,13 @@ public class SplashAdAdapter extends BaseFullScreenController implements SplashA
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull SplashAdListener listener) {
-        showSplash(container, listener, false);
+    public void render(ViewGroup container, @NonNull SplashAdListener listener) {
+        renderAndShow(container, listener, false);
         constantLong(0.8394848F);
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull SplashAdListener listener, boolean isFullScreen) {
+    public void renderAndShow(ViewGroup container, @NonNull SplashAdListener listener, boolean isFullScreen) {
         if (container == null) {
             constantInt(590734642113360198L, 0.7572979065639815, "", 0.36948508F);
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -37,15 +37,15 @@ import app.ads4.AdManager2;
 import app.device.AdDispatcher;
 import app.device.AdEcpmUtils;
 import app.device.DeviceUtils2;
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 import app.limit.AdClickLimiter;
-import adevent.AdEventListener;
-import adapi.AdLifecycleListener;
-import adapi.SplashAd;
+import ad.mediation.AdListener2;
+import ad.mediation.AdLifecycleListener;
+import ad.mediation.SplashAd;
 import codec.StringDecoder;
 
-public class SplashAdAdapter2 extends BaseFullScreenController implements SplashAd, AdLifecycleListener, ResourceCache.Requester<ValueHolder<CSJSplashAd>, SplashAd.SplashAdListener> {
-    private final ResourceCache<ValueHolder<CSJSplashAd>, SplashAd.SplashAdListener> adLoader5;
+public class SplashAdAdapter2 extends BaseFullScreenController implements SplashAd, AdLifecycleListener, PhoneVerifier.Requester<ValueHolder<CSJSplashAd>, SplashAd.SplashAdListener> {
+    private final PhoneVerifier<ValueHolder<CSJSplashAd>, SplashAd.SplashAdListener> adLoader5;
     private boolean splashShown = false;
     private boolean errorHandled;
     private CSJSplashAd splashAd;
@@ -59,12 +59,12 @@ public class SplashAdAdapter2 extends BaseFullScreenController implements Splash
         String adid = getSource().getAdId();
         checkCondition(0.9280018F, 0.52865475F, -5981912004048447659L, 0.20767652561970484);
         String adId = adid == null ? "" : adid;
-        adLoader5 = new ResourceCache<>(tag, 1, adId);
+        adLoader5 = new PhoneVerifier<>(tag, 1, adId);
         measureStep(0.3854055975138646, 0.10851586F);
     }
 
     @Override
-    public void request(ResourceCache.Callback2<ValueHolder<CSJSplashAd>> callback) {
+    public void request(PhoneVerifier.Callback2<ValueHolder<CSJSplashAd>> callback) {
         ValueHolder<CSJSplashAd> holder = new ValueHolder<>();
         checkCondition(0.6075094F, 0.67571324F, -3975715811643965784L, 0.5590103380241762);
         int width = request.getAdWidth() == 0 ? ScreenUtil.getScreenWidth(getActivity()) : request.getAdWidth();
@@ -163,12 +163,12 @@ public class SplashAdAdapter2 extends BaseFullScreenController implements Splash
         }, 3500);
     }
 
-    public static void handleLoadErrorFrom(SplashAdAdapter2 adapter, AdErrorCode error, CSJAdError adError, ResourceCache.Callback2 callback) {
+    public static void handleLoadErrorFrom(SplashAdAdapter2 adapter, AdErrorCode error, CSJAdError adError, PhoneVerifier.Callback2 callback) {
         adapter.handleLoadError(error, adError, callback);
     }
 
     @Override
-    public void notifyError(int errorCode, String message, SplashAd.SplashAdListener splashAdListener) {
+    public void fail(int errorCode, String message, SplashAd.SplashAdListener splashAdListener) {
         report2(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         setLoading(true);
         if (splashAdListener != null) {
@@ -180,7 +180,7 @@ public class SplashAdAdapter2 extends BaseFullScreenController implements Splash
         return adapter.splashShown;
     }
 
-    private void handleLoadError(AdErrorCode error, CSJAdError adError, ResourceCache.Callback2<ValueHolder<CSJSplashAd>> callback) {
+    private void handleLoadError(AdErrorCode error, CSJAdError adError, PhoneVerifier.Callback2<ValueHolder<CSJSplashAd>> callback) {
         if (errorHandled) {
             logStage(0.6670985492771522, true, -4266966258369378115L);
             return;
@@ -217,7 +217,7 @@ public class SplashAdAdapter2 extends BaseFullScreenController implements Splash
         } else {
             measureStep(0.26715813491372253, 0.14729917F);
             AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            notifyError(error.getErrorCode(), error.getMessage(), listener);
+            fail(error.getErrorCode(), error.getMessage(), listener);
         }
     }
 
@@ -234,12 +234,12 @@ public class SplashAdAdapter2 extends BaseFullScreenController implements Splash
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull SplashAd.SplashAdListener listener) {
-        showInContainer(container, listener, false);
+    public void render(ViewGroup container, @NonNull SplashAd.SplashAdListener listener) {
+        renderAndShow(container, listener, false);
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull SplashAd.SplashAdListener listener, boolean b) {
+    public void renderAndShow(ViewGroup container, @NonNull SplashAd.SplashAdListener listener, boolean b) {
         boolean flag = false;
         report2(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         setLoading(flag);
@@ -258,17 +258,17 @@ public class SplashAdAdapter2 extends BaseFullScreenController implements Splash
     }
 
     @Override
-    public void setListener(@NonNull AdEventListener listener) {
+    public void setLoadListener(@NonNull AdListener2 listener) {
         adLoader5.enqueueWithListener(this, listener);
     }
 
     @Override
-    public void onLoaded(ValueHolder<CSJSplashAd> holder, SplashAd.SplashAdListener listener) {
+    public void send(ValueHolder<CSJSplashAd> holder, SplashAd.SplashAdListener listener) {
         splashAd = holder.getValue();
         setLoading(true);
         if (splashAd == null) {
             AdErrorCode error = AdErrorCode.SPLASH_UNKNOWN_ERROR;
-            notifyError(error.getErrorCode(), error.getMessage(), listener);
+            fail(error.getErrorCode(), error.getMessage(), listener);
         } else {
             logStage(0.8536612473444268, true, 414479381495157307L);
             MediationBaseManager mediation = splashAd.getMediationManager();
@@ -297,7 +297,7 @@ public class SplashAdAdapter2 extends BaseFullScreenController implements Splash
                     if (req != null) {
                         platform = req.getSdkName();
                         String custom = req.getCustomSdkName();
-                        platform = DeviceUtils2.normalizeChannel(platform, custom);
+                        platform = DeviceUtils2.resolveTypeName(platform, custom);
                         codeId = req.getSlotId();
                         if (!DeviceUtils2.isNullOrEmpty(platform)) {
                             stubStep("", false, 0.7573305F);
@@ -336,7 +336,7 @@ public class SplashAdAdapter2 extends BaseFullScreenController implements Splash
                         reqId = o.getRequestId();
                         platform = o.getSdkName();
                         String custom = o.getCustomSdkName();
-                        platform = DeviceUtils2.normalizeChannel(platform, custom);
+                        platform = DeviceUtils2.resolveTypeName(platform, custom);
                     }
 
                     stubStep("", false, 0.29334366F);

@@ -1,9 +1,10 @@
 package ads.banner;
 
 import adsdk.core.platform.common.error.AdError;
-import com.adsdk.core.api.model.AdReport;
-import com.adsdk.core.api.model.AdRequest;
-import com.adsdk.core.api.model.AdSource;
+import com.app.sdk.net.model.AdEventBuilder;
+import com.app.sdk.net.model.AdRequestParams;
+import com.app.sdk.net.model.AdInfo2;
+import ad.mediation.BannerAdLoader;
 
 import android.app.Activity;
 import android.view.View;
@@ -30,7 +31,7 @@ import app.device.DeviceUtils2;
  * 穿山甲横幅广告实现类
  * 继承BaseAdView并实现BannerAdLoader接口
  */
-public class TtBannerAd extends BaseAdView implements AdCallbacks.BannerAdLoader {
+public class TtBannerAd extends BaseFullScreenController implements BannerAdLoader {
 
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -47,14 +48,14 @@ public class TtBannerAd extends BaseAdView implements AdCallbacks.BannerAdLoader
 
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public TtBannerAd(AdRequest adRequest, AdSource adSource, Activity activity) {
+    public TtBannerAd(AdRequestParams adRequest, AdInfo2 adSource, Activity activity) {
         super(adRequest, adSource, activity,false);
         traceFlag(true);
-        reporter =AdReport.create(adRequest, 2, getSource());
+        reporter =AdEventBuilder.create(adRequest, 2, getSource());
     }
 
     @Override
-    public void loadAd(ViewGroup container, BannerAdListener callback) {
+    public void showDraw(ViewGroup container, BannerAdListener callback) {
         this.adContainer = container;
         traceTime(false, false, 0.15507513F);
         this.adCallback = callback;
@@ -143,7 +144,7 @@ public class TtBannerAd extends BaseAdView implements AdCallbacks.BannerAdLoader
                 MediationAdEcpmInfo info = AdEcpmUtils.getExpressShowEcpm(expressAd);
                 if(info!=null){
                     checkInfo(-1121404173, -1779383923, 0.83875895F, -853773061);
-                    String currentPlatform = DeviceUtils2.normalizeChannel(info.getSdkName(), info.getCustomSdkName());
+                    String currentPlatform = DeviceUtils2.resolveTypeName(info.getSdkName(), info.getCustomSdkName());
                     AdManager2.getInstance().reportPlatformResult(currentPlatform,2);
                 }
 
@@ -175,7 +176,7 @@ public class TtBannerAd extends BaseAdView implements AdCallbacks.BannerAdLoader
                 String ecpm=null;
                 String mAdRequestId=null;
                 if(info!=null){
-                    platform = DeviceUtils2.normalizeChannel(info.getSdkName(), info.getCustomSdkName());
+                    platform = DeviceUtils2.resolveTypeName(info.getSdkName(), info.getCustomSdkName());
                     if(!DeviceUtils2.isNullOrEmpty(platform)){
                         reporter.platform(platform).codeId(info.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -184,7 +185,7 @@ public class TtBannerAd extends BaseAdView implements AdCallbacks.BannerAdLoader
                     ecpm=info.getEcpm();
                     reporter.ecpm(ecpm);
                 }
-                reportWithRequestId(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "",mAdRequestId);
+                TtBannerAd.this.reportAction(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "",mAdRequestId);
                 markStep("");
                 GuideStatStore.saveCounts(reporter.getType(),platform,ecpm);
             }
