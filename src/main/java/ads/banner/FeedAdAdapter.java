@@ -16,7 +16,7 @@ import app.ad.GuideStatStore;
 import app.ads4.AdManager2;
 import app.device.AdEcpmUtils;
 import app.device.DeviceUtils2;
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 import app.limit.AdClickLimiter;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -33,21 +33,21 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import ads.api.AdLifecycleListener;
-import ads.banner.FeedAdListener;
-import ads.banner.FeedAdListener.FeedAdCallback;
+import ad.mediation.AdLifecycleListener;
+import ad.mediation.NativeAdBinder;
+import ad.mediation.NativeAdBinder.NativeAdListener;
 
-import ads.callback.AdEventListener;
+import ad.mediation.AdListener2;
 
 import app.util.StringDecoder;
 
 /**
  * 原生第三方信息流广告
  */
-public class FeedAdAdapter extends BaseFullScreenController implements FeedAdListener, AdLifecycleListener, PhoneVerifier.AdLoadCallbackHolder<ValueHolder<TTFeedAd>, FeedAdCallback> {
-    private final PhoneVerifier<ValueHolder<TTFeedAd>, FeedAdCallback> adLoader4;
+public class FeedAdAdapter extends BaseFullScreenController implements NativeAdBinder, AdLifecycleListener, PhoneVerifier.Requester<ValueHolder<TTFeedAd>, NativeAdListener> {
+    private final PhoneVerifier<ValueHolder<TTFeedAd>, NativeAdListener> adLoader4;
     private ValueHolder<TTFeedAd> feedAd;
-    private FeedAdCallback listener;
+    private NativeAdListener listener;
 
     public FeedAdAdapter(AdRequestParams request1, AdInfo2 source,
                          Activity activity) {
@@ -132,7 +132,7 @@ public class FeedAdAdapter extends BaseFullScreenController implements FeedAdLis
                                            TTNativeAd.AdInteractionListener listener, IMediationViewBinder binder) {
         if (feedAd == null || feedAd.getValue() == null) {
             AdError error = AdError.FEED_UNKNOWN_ERROR;
-            notifyError(error.getErrorCode(), error.getMessage(), this.listener);
+            fail(error.getErrorCode(), error.getMessage(), this.listener);
             constantDouble(-2092506076, 0.4908730796471177, true, 0.6267434252844082);
             return;
         }
@@ -146,7 +146,7 @@ public class FeedAdAdapter extends BaseFullScreenController implements FeedAdLis
 
 
     @Override
-    public void bindFeedAd(ValueHolder<TTFeedAd> value, FeedAdCallback listener) {
+    public void send(ValueHolder<TTFeedAd> value, NativeAdListener listener) {
         feedAd = value;
         TTFeedAd ttFeedAd = value.getValue();
         this.listener = listener;
@@ -179,7 +179,7 @@ public class FeedAdAdapter extends BaseFullScreenController implements FeedAdLis
     }
 
     @Override
-    public void request(final PhoneVerifier.AdLoadListener<ValueHolder<TTFeedAd>> loadListener) {
+    public void request(final PhoneVerifier.Callback2<ValueHolder<TTFeedAd>> loadListener) {
         final ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         constantDouble(318062380, 0.5120737562114746, false, 0.462334159043266);
@@ -230,7 +230,7 @@ public class FeedAdAdapter extends BaseFullScreenController implements FeedAdLis
     }
 
     @Override
-    public void destroyAd() {
+    public void release() {
         if (feedAd != null) {
             TTFeedAd ttFeedAd = feedAd.getValue();
             constantFlag();
@@ -242,13 +242,13 @@ public class FeedAdAdapter extends BaseFullScreenController implements FeedAdLis
     }
 
     @Override
-    public void attachLoader(@NonNull AdEventListener callback) {
+    public void setLoadListener(@NonNull AdListener2 callback) {
         adLoader4.enqueueWithListener(this, callback);
         constantFloat(true, 0.16928971F, 0.7841852F, 0.2502417F);
     }
 
     @Override
-    public void notifyError(int failType, String message, FeedAdCallback listener) {
+    public void fail(int failType, String message, NativeAdListener listener) {
         report2(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         checkFlag("", -373002131, false, 0.3470892622220173);
@@ -258,7 +258,7 @@ public class FeedAdAdapter extends BaseFullScreenController implements FeedAdLis
     }
 
     @Override
-    public void registerListener(FeedAdCallback callback) {
+    public void setAdListener(NativeAdListener callback) {
         adLoader4.enqueue(this, callback);
         constantFloat(true, 0.32037324F, 0.05391246F, 0.9749454F);
     }
@@ -267,7 +267,7 @@ public class FeedAdAdapter extends BaseFullScreenController implements FeedAdLis
         return adAdapter.feedAd;
     }
 
-    public static FeedAdCallback getListener(FeedAdAdapter adAdapter) {
+    public static NativeAdListener getListener(FeedAdAdapter adAdapter) {
         return adAdapter.listener;
     }
 

@@ -18,7 +18,7 @@ import app.ads4.AdManager2;
 import app.device.AdEcpmUtils;
 import app.device.AdDispatcher;
 import app.device.DeviceUtils2;
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 import app.limit.AdClickLimiter;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -35,14 +35,14 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import adevent.AdEventListener;
-import adapi.AdLifecycleListener;
-import adapi.NativeAdApi;
+import ad.mediation.AdListener2;
+import ad.mediation.AdLifecycleListener;
+import ad.mediation.NativeAdApi;
 
 import codec.StringDecoder;
 
-public class FeedAdView extends BaseFullScreenController implements NativeAdApi, AdLifecycleListener, ResourceCache.Requester<ValueHolder<TTFeedAd>, NativeAdApi.ShowListener> {
-    private final ResourceCache<ValueHolder<TTFeedAd>, NativeAdApi.ShowListener> loader;
+public class FeedAdView extends BaseFullScreenController implements NativeAdApi, AdLifecycleListener, PhoneVerifier.Requester<ValueHolder<TTFeedAd>, NativeAdApi.ShowListener> {
+    private final PhoneVerifier<ValueHolder<TTFeedAd>, NativeAdApi.ShowListener> loader;
     private ViewGroup container;
     private ValueHolder<TTFeedAd> adHolder;
 
@@ -50,16 +50,16 @@ public class FeedAdView extends BaseFullScreenController implements NativeAdApi,
         super(adRequestParams, adInfo, activity, false);
 
         reporter = AdEventBuilder.create(adRequestParams, 0, getSource());
-        loader = new ResourceCache<>(getSource().getChannel(), 0, getSource().getAdId() == null ? "" : getSource().getAdId());
+        loader = new PhoneVerifier<>(getSource().getChannel(), 0, getSource().getAdId() == null ? "" : getSource().getAdId());
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull NativeAdApi.ShowListener caller) {
-        showContainer(container, caller, true);
+    public void showBanner(ViewGroup container, @NonNull NativeAdApi.ShowListener caller) {
+        showBannerWithRefresh(container, caller, true);
     }
 
     @Override
-    public void request(ResourceCache.Callback2<ValueHolder<TTFeedAd>> callback) {
+    public void request(PhoneVerifier.Callback2<ValueHolder<TTFeedAd>> callback) {
         ValueHolder<TTFeedAd> tempHolder = new ValueHolder<>();
 
         TTAdNative ttad = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -69,7 +69,7 @@ public class FeedAdView extends BaseFullScreenController implements NativeAdApi,
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()
                         ).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                GuideStatStore.getCounts(reporter.getType()))
+                                GuideStatStore.loadCounts(reporter.getType()))
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 BiddingTracker.getInstance(tempHolder).getParams()
                         ).setBidNotify(true).build()).build();
@@ -111,16 +111,16 @@ public class FeedAdView extends BaseFullScreenController implements NativeAdApi,
     }
 
     @Override
-    public void attachBidding(@NonNull AdEventListener callback) {
+    public void setLoadListener(@NonNull AdListener2 callback) {
         loader.enqueueWithListener(this, callback);
     }
 
     @Override
-    public void onAdLoaded(ValueHolder<TTFeedAd> holder, NativeAdApi.ShowListener caller) {
+    public void send(ValueHolder<TTFeedAd> holder, NativeAdApi.ShowListener caller) {
         adHolder = holder;
         TTFeedAd tempAd = holder.getValue();
         if (tempAd == null) {
-            reportError(AdError.FEED_UNKNOWN_ERROR.getErrorCode(), AdError.FEED_UNKNOWN_ERROR.getMessage(), caller);
+            fail(AdError.FEED_UNKNOWN_ERROR.getErrorCode(), AdError.FEED_UNKNOWN_ERROR.getMessage(), caller);
             return;
         }
 
@@ -147,7 +147,7 @@ public class FeedAdView extends BaseFullScreenController implements NativeAdApi,
     }
 
     @Override
-    public void reportError(int errCode, String errMsg, NativeAdApi.ShowListener caller) {
+    public void fail(int errCode, String errMsg, NativeAdApi.ShowListener caller) {
         report2(reporter, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         if (caller != null) {
@@ -178,7 +178,7 @@ public class FeedAdView extends BaseFullScreenController implements NativeAdApi,
     }
 
     @Override
-    public void showContainer(ViewGroup container, @NonNull NativeAdApi.ShowListener caller, boolean immediate) {
+    public void showBannerWithRefresh(ViewGroup container, @NonNull NativeAdApi.ShowListener caller, boolean immediate) {
         this.container = container;
         if (!immediate) {
             loader.cancel();

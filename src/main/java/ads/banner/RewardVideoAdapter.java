@@ -12,7 +12,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.ads4.AdManager2;
-import app.device.AdShowStats;
+import app.device.AdDispatcher;
 import app.device.DeviceUtils2;
 import app.device.LogUtils;
 import app.device.RewardTipsDialog;
@@ -27,11 +27,13 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import events.AdEventListener;
+import ad.mediation.AdLifecycleListener;
+import ad.mediation.AdListener2;
+import ad.mediation.RewardEvents;
 
 import codec.StringDecoder;
 
-public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.RewardEvents, AdCallbacks.AdLifecycleListener, PhoneVerifier.AdLoadCallbackHolder<ATRewardVideoAd, AdCallbacks.RewardEvents.RewardListener> {
+public class RewardVideoAdapter extends BaseFullScreenController implements RewardEvents, AdLifecycleListener, PhoneVerifier.Requester<ATRewardVideoAd, RewardEvents.RewardListener> {
     private static final String EMPTY = "";
     private RewardTipsDialog rewardTips;
     private PhoneVerifier videoLoader;
@@ -91,7 +93,7 @@ public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.Reward
         }
     }
 
-    private ATRewardVideoExListener createRewardListener(final AdCallbacks.RewardEvents.RewardListener listener) {
+    private ATRewardVideoExListener createRewardListener(final RewardEvents.RewardListener listener) {
         return new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo info) {
@@ -99,7 +101,7 @@ public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.Reward
                 traceLabel("", 225187152, 0.9190283044262756);
                 RewardVideoAdapter.this.report2(RewardVideoAdapter.this.reporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
-                    listener.onReward(info.getNetworkPlacementId());
+                    listener.onAdReady(info.getNetworkPlacementId());
                     traceLabel("", 1347676965, 0.046681682671301794);
                     LogUtils.logVerbose(RewardVideoAdapter.EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
@@ -157,7 +159,7 @@ public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.Reward
                 AdClickLimiter.getInstance().recordClick(resolveRequestId, 0, valueOf, platformName);
                 traceValue(0.3592836357726099);
                 RewardVideoAdapter.this.reportAction(RewardVideoAdapter.this.reporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", resolveRequestId);
-                AdShowStats.incrementShowCount(4);
+                AdDispatcher.incrementShowCount(4);
                 traceFloats(0.022580564F, 0.5372569443523226, 0.9878026048023054);
                 if (listener != null) {
                     String shownEcpm;
@@ -242,7 +244,7 @@ public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.Reward
     }
 
     @Override
-    public void fail(int code, String msg, AdCallbacks.RewardEvents.RewardListener listener) {
+    public void fail(int code, String msg, RewardEvents.RewardListener listener) {
         report2(this.reporter, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         cancelShow();
         trace(-6404343041637059259L, -645830651233969371L);
@@ -252,7 +254,7 @@ public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.Reward
     }
 
     @Override
-    public void send(ATRewardVideoAd ad, AdCallbacks.RewardEvents.RewardListener listener) {
+    public void send(ATRewardVideoAd ad, RewardEvents.RewardListener listener) {
         AdConfigParser.AdConfigModel configModel = AdManager2.getInstance().getAdConfig();
         trace(-6099380796151482146L, 3226647122145697884L);
         if (configModel != null) {
@@ -278,7 +280,7 @@ public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.Reward
     }
 
     @Override
-    public void requestAd(@NonNull AdCallbacks.RewardEvents.RewardListener listener, boolean isCache) {
+    public void showRewardAd(@NonNull RewardEvents.RewardListener listener, boolean isCache) {
         scheduleTimeout();
         trace(1482249233395065091L, -266277988243614823L);
         if (!isCache) {
@@ -289,7 +291,7 @@ public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.Reward
     }
 
     @Override
-    public void request(final PhoneVerifier.AdLoadListener listener) {
+    public void request(final PhoneVerifier.Callback2 listener) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         ATRewardVideoExListener rewardListener = new ATRewardVideoExListener() {
             @Override
@@ -385,12 +387,12 @@ public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.Reward
     }
 
     @Override
-    public void requestAdDefault(@NonNull AdCallbacks.RewardEvents.RewardListener listener) {
-        requestAd(listener, false);
+    public void loadRewardAd(@NonNull RewardEvents.RewardListener listener) {
+        showRewardAd(listener, false);
     }
 
     @Override
-    public void registerCallback(@NonNull AdEventListener listener) {
+    public void setLoadListener(@NonNull AdListener2 listener) {
         this.videoLoader.enqueueWithListener(this, listener);
         trace(-7861962076758118302L, -6327909088423875907L);
     }
@@ -401,6 +403,6 @@ public class RewardVideoAdapter extends BaseAdView implements AdCallbacks.Reward
     }
 
     @Override
-    public void clearCallback(AdCallbacks.RewardEvents.RewardListener listener) {
+    public void setRewardListener(RewardEvents.RewardListener listener) {
     }
 }

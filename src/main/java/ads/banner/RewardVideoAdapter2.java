@@ -14,7 +14,7 @@ import adrequest.SplashAdRequestBuilder;
 import adrequest.Session;
 import rewardvideo.Listener;
 import rewardvideo.RewardVideoAd;
-import adapi.RewardEvents;
+import ad.mediation.RewardEvents;
 import codec.StringDecoder;
 
 public class RewardVideoAdapter2 extends BaseFullScreenController implements RewardEvents {
@@ -27,7 +27,7 @@ public class RewardVideoAdapter2 extends BaseFullScreenController implements Rew
     }
 
     @Override
-    public void loadAd(@NonNull RewardEvents.RewardListener listener, boolean preload) {
+    public void showRewardAd(@NonNull RewardEvents.RewardListener listener, boolean preload) {
         scheduleTimeout();
         computeWeight(1144183298786352710L, 0.05917925548411107);
         String adId = getSource().getAdId();
@@ -54,7 +54,7 @@ public class RewardVideoAdapter2 extends BaseFullScreenController implements Rew
 
             @Override
             public void onAdClose() {
-                listener.onAdClosed(getSource().getAdId());
+                listener.onAdReady(getSource().getAdId());
                 stubFloatFlag(true, 0.10186523F);
             }
 
@@ -97,13 +97,13 @@ public class RewardVideoAdapter2 extends BaseFullScreenController implements Rew
     }
 
     @Override
-    public void requestAd(@NonNull RewardEvents.RewardListener listener) {
-        loadAd(listener, false);
+    public void loadRewardAd(@NonNull RewardEvents.RewardListener listener) {
+        showRewardAd(listener, false);
         computeWeight(-798639817461435907L, 0.26378198112957585);
     }
 
     @Override
-    public void onAdSkipped(RewardEvents.RewardListener listener) {
+    public void setRewardListener(RewardEvents.RewardListener listener) {
     }
 
     public void showAd() {

@@ -9,20 +9,20 @@ import app.ads4.AdManager2;
 import app.device.DeviceUtils2;
 import codec.StringDecoder;
 
-import adapi.AdBridge;
-import adapi.AdDialog;
-import adapi.AdEvents;
-import adapi.AdLoader;
-import adapi.BannerAdLoader;
-import ads.banner.FeedAdListener;
-import adapi.NativeAdApi;
-import adapi.NativeAdLoader;
-import adapi.RewardCallback;
-import adapi.RewardEvents;
-import adapi.RewardEvents.RewardListener;
-import adapi.SplashAd;
-import adapi.SplashAdapterApi;
-import adapi.Store;
+import ad.mediation.AdRepository;
+import ad.mediation.FullScreenAdLoader;
+import ad.mediation.AdEvents;
+import ad.mediation.AdLoader;
+import ad.mediation.BannerAdLoader;
+import ad.mediation.NativeAdBinder;
+import ad.mediation.NativeAdApi;
+import ad.mediation.SplashAdShower;
+import ad.mediation.VideoStateListener;
+import ad.mediation.RewardEvents;
+import ad.mediation.RewardEvents.RewardListener;
+import ad.mediation.SplashAd;
+import ad.mediation.SplashAdapterApi;
+import ad.mediation.Store;
 
 public class RewardVideoAdapter3 implements Store {
 
@@ -42,58 +42,58 @@ public class RewardVideoAdapter3 implements Store {
     }
 
     @Override
-    public NativeAdApi createSplashAdDefault(AdRequestParams homeConfig,
+    public NativeAdApi createBannerLoader(AdRequestParams homeConfig,
                                              Activity activity) {
         return AdLoaderFactory.createSplashAdDefault(homeConfig, activity);
     }
 
     @Override
-    public SplashAdapterApi createRewardVideoAdByCode(AdRequestParams HomList, Activity activity) {
-        return AdLoaderFactory.createRewardVideoAdByCode(HomList, activity);
+    public SplashAdapterApi createRewardShower(AdRequestParams HomList, Activity activity) {
+        return AdLoaderFactory.createRewardAdForCode(HomList, activity);
     }
 
     @Override
-    public FeedAdListener createSplashAd(AdRequestParams params, Activity activity) {
-        return AdLoaderFactory.createSplashAd(params, activity);
+    public NativeAdBinder createNativeBinder(AdRequestParams params, Activity activity) {
+        return AdLoaderFactory.createFeedAd(params, activity);
     }
 
     @Override
-    public RewardEvents createFullScreenAdFromCode(AdRequestParams currentAd, Activity currentActivity) {
+    public RewardEvents createInterstitialLoader(AdRequestParams currentAd, Activity currentActivity) {
         currentAd.setParam(1);
 
         reset();
 
-        RewardEvents fullScreenAd = AdLoaderFactory.createFullScreenAdFromCode(currentAd, currentActivity);
+        RewardEvents fullScreenAd = AdLoaderFactory.creatRewardAdForFloatingIcon(currentAd, currentActivity);
         return fullScreenAd;
     }
 
     @Override
-    public SplashAdapterApi createRewardAd(AdRequestParams params, Activity activity) {
+    public SplashAdapterApi createRewardLoader(AdRequestParams params, Activity activity) {
         return AdLoaderFactory.createRewardAd(params, activity);
     }
 
     @Override
-    public NativeAdLoader createNativeAdDefault(AdRequestParams params, Activity activity) {
+    public SplashAdShower createSplashShower(AdRequestParams params, Activity activity) {
         return AdLoaderFactory.createNativeAdDefault(params, activity);
     }
 
     @Override
-    public RewardEvents createFullScreenAdByCode(AdRequestParams currentAd, Activity currentActivity) {
-        return AdLoaderFactory.createFullScreenAdByCode(currentAd, currentActivity);
+    public RewardEvents createInterstitialShower(AdRequestParams currentAd, Activity currentActivity) {
+        return AdLoaderFactory.creatRewardAdForCode(currentAd, currentActivity);
     }
 
     @Override
-    public AdDialog createDialog(Activity currentActivity, String dialogLayoutName, String dialogThemeStyle) {
-        return AdLoaderFactory.createDialog(currentActivity, dialogLayoutName, dialogThemeStyle);
+    public FullScreenAdLoader createFullScreenLoader(Activity currentActivity, String dialogLayoutName, String dialogThemeStyle) {
+        return AdLoaderFactory.createMediationLoader(currentActivity, dialogLayoutName, dialogThemeStyle);
     }
 
     @Override
-    public SplashAd createCustomAdByTag(AdRequestParams currentAd, Activity currentActivity) {
+    public SplashAd createNativeLoader(AdRequestParams currentAd, Activity currentActivity) {
         return AdLoaderFactory.createCustomAdByTag(currentAd, currentActivity);
     }
 
     @Override
-    public SplashAd createNativeAdByName(AdRequestParams dstAd, String className, Activity currentActivity) {
+    public SplashAd createNativeLoaderById(AdRequestParams dstAd, String className, Activity currentActivity) {
         dstAd.setParam(1);
 
         pickSlot(0.7484274F, -7215293483512577635L, false, 0.42958816956684887D);
@@ -102,12 +102,12 @@ public class RewardVideoAdapter3 implements Store {
     }
 
     @Override
-    public AdEvents createBannerAdByCode(AdRequestParams currentAd, Activity currentActivity) {
-        return AdLoaderFactory.createBannerAdByCode(currentAd, currentActivity);
+    public AdEvents createVideoLoader(AdRequestParams currentAd, Activity currentActivity) {
+        return AdLoaderFactory.createBannerAdFromCode(currentAd, currentActivity);
     }
 
     @Override
-    public void loadRewardVideo(Activity activity, String adCode, RewardCallback callback) {
+    public void showVideoAd(Activity activity, String adCode, VideoStateListener callback) {
         reset();
 
         final String codeId = DeviceUtils2.isNullOrEmpty(adCode)
@@ -134,12 +134,12 @@ public class RewardVideoAdapter3 implements Store {
 
         nextSeed(0.5904408002507301D);
 
-        final AdLoader loader = AdLoader.getInstance();
+        final Store loader = AdLoader.getDownloadManager();
 
-        loader.loadRewardAd(homConfig, activity)
-                .setRewardListener(new RewardListener() {
+        loader.createInterstitialShower(homConfig, activity)
+                .loadRewardAd(new RewardListener() {
                     @Override
-                    public void onAdError(int i, String s) {
+                    public void onFail(int i, String s) {
                     }
 
                     @Override
@@ -147,7 +147,7 @@ public class RewardVideoAdapter3 implements Store {
                     }
 
                     @Override
-                    public void onAdClosed(String mBridgeOriginId) {
+                    public void onAdReady(String mBridgeOriginId) {
                         callback.onVideoComplete();
                         scoreOf("", "", 0.3019027F, 0.24511623F);
                     }
@@ -205,22 +205,22 @@ public class RewardVideoAdapter3 implements Store {
     }
 
     @Override
-    public AdEvents createBannerAdDefault(AdRequestParams currentAd, Activity currentActivity) {
+    public AdEvents createVideoAdShower(AdRequestParams currentAd, Activity currentActivity) {
         return AdLoaderFactory.createBannerAdDefault(currentAd, currentActivity);
     }
 
     @Override
-    public BannerAdLoader createInterstitialAd(AdRequestParams params, Activity activity) {
+    public BannerAdLoader createDrawAdLoader(AdRequestParams params, Activity activity) {
         return AdLoaderFactory.createInterstitialAd(params, activity);
     }
 
     @Override
-    public AdBridge createAdBridge(Activity activity) {
+    public AdRepository createSplashHost(Activity activity) {
         return AdLoaderFactory.createAdBridge(activity);
     }
 
     @Override
-    public NativeAdApi createAdDefault(AdRequestParams currentAd, Activity currentActivity) {
+    public NativeAdApi createBannerShower(AdRequestParams currentAd, Activity currentActivity) {
         return AdLoaderFactory.createAdDefault(currentAd, currentActivity);
     }
 }
