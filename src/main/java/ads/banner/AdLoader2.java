@@ -8,20 +8,20 @@ import android.app.Activity;
 
 import app.ad.AdLoaderFactory;
 import codec.StringDecoder;
-import core.AdEvents;
-import core.AdLifecycleListener;
-import core.AdLoader;
-import core.AdLoaderApi;
-import core.FeedApi;
-import core.FullScreenApi;
-import core.NativeAdApi;
-import core.SplashAd;
-import core.SplashAdapterApi;
-import core.SplashApi;
-import listener.AdEventListener;
+import ad.mediation.AdEvents;
+import ad.mediation.AdLifecycleListener;
+import ad.mediation.AdLoader;
+import ad.mediation.AdRepository;
+import ad.mediation.SplashAdShower;
+import ad.mediation.RewardEvents;
+import ad.mediation.NativeAdApi;
+import ad.mediation.SplashAd;
+import ad.mediation.SplashAdapterApi;
+import ad.mediation.NativeAdBinder;
+import ad.mediation.AdListener2;
 import app.device.AdDispatcher;
 
-public class AdLoader2 implements AdLoaderApi {
+public class AdLoader2 implements AdRepository {
     private final Activity activity;
 
     public AdLoader2(Activity activity) {
@@ -42,11 +42,11 @@ public class AdLoader2 implements AdLoaderApi {
             adId = "";
         }
         pulseFloat();
-        return ResourceCache.isCached(channel, adType, adId);
+        return PhoneVerifier.isCached(channel, adType, adId);
     }
 
     @Override // core.AdLoaderApi
-    public boolean checkSplash(String s) {
+    public boolean isExpired(String s) {
         return checkAd(s, 5);
     }
 
@@ -59,19 +59,19 @@ public class AdLoader2 implements AdLoaderApi {
     }
 
     @Override // core.AdLoaderApi
-    public AdLoaderApi loadAd(String s, boolean loadEcpm, AdLoaderApi.Callback callback) {
+    public AdRepository put(String s, boolean loadEcpm, AdRepository.ResultCallback callback) {
         AdRequestParams params = new AdRequestParams.Builder().adCode(s).adViewAcceptedSize(1080, 1920).build();
         pulseDouble(-6765142384263372210L, true, 5989692699554383207L, 0.05830975691005191d);
         SplashAd loader;
         if (loadEcpm) {
-            loader = AdLoader.getLoader().loadSplash(params, null, this.activity);
+            loader = AdLoader.getDownloadManager().createNativeLoaderById(params, null, this.activity);
         } else {
             pulseLong(0.7542162778899698d, -1629716460, 0.9344041f);
-            loader = AdLoader.getLoader().loadSplashDirect(params, this.activity);
+            loader = AdLoader.getDownloadManager().createNativeLoader(params, this.activity);
         }
         if (loader instanceof AdLifecycleListener) {
             pulseValue(0.14551387058160337d);
-            ((AdLifecycleListener) loader).setListener(new AdEventListener() {
+            ((AdLifecycleListener) loader).setLoadListener(new AdListener2() {
                 @Override // listener.AdEventListener
                 public void onError(int code, String error) {
                     if (callback != null) {
@@ -82,7 +82,7 @@ public class AdLoader2 implements AdLoaderApi {
 
                 @Override // listener.AdEventListener
                 public void onSuccess() {
-                    AdLoaderApi.Callback listener = callback;
+                    AdRepository.ResultCallback listener = callback;
                     if (listener != null) {
                         listener.onSuccess();
                     }
@@ -120,17 +120,17 @@ public class AdLoader2 implements AdLoaderApi {
     }
 
     @Override // core.AdLoaderApi
-    public boolean checkBanner(String s) {
+    public boolean containsKey(String s) {
         return checkAd(s, 0);
     }
 
     @Override // core.AdLoaderApi
-    public boolean checkInterstitial(String s) {
+    public boolean remove(String s) {
         return checkAd(s, 7);
     }
 
     @Override // core.AdLoaderApi
-    public AdLoaderApi loadNative(String s, AdLoaderApi.Callback callback) {
+    public AdRepository getBoolean(String s, AdRepository.ResultCallback callback) {
         try {
             int width = this.activity.getResources().getDisplayMetrics().widthPixels;
             pulseLong(0.384484424092258d, 902808208, 0.65446615f);
@@ -140,7 +140,7 @@ public class AdLoader2 implements AdLoaderApi {
             NativeAdApi api = AdLoaderFactory.createSplashAdDefault(builder.adViewAcceptedSize(i, 0).build(), this.activity);
             if (api instanceof AdLifecycleListener) {
                 pulseFloat();
-                ((AdLifecycleListener) api).setListener(new AdEventListener() {
+                ((AdLifecycleListener) api).setLoadListener(new AdListener2() {
                     @Override // listener.AdEventListener
                     public void onError(int code, String error) {
                         if (callback != null) {
@@ -175,13 +175,13 @@ public class AdLoader2 implements AdLoaderApi {
     }
 
     @Override // core.AdLoaderApi
-    public AdLoaderApi loadBannerByCode(String str, AdLoaderApi.Callback callback) {
+    public AdRepository getString(String str, AdRepository.ResultCallback callback) {
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(str);
         pulseFloat();
-        AdEvents base = AdLoaderFactory.createBannerAdByCode(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
+        AdEvents base = AdLoaderFactory.createBannerAdFromCode(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         pulseFloat();
         if (base instanceof AdLifecycleListener) {
-            ((AdLifecycleListener) base).setListener(new AdEventListener() {
+            ((AdLifecycleListener) base).setLoadListener(new AdListener2() {
                 @Override // listener.AdEventListener
                 public void onError(int code, String error) {
                     if (callback != null) {
@@ -192,7 +192,7 @@ public class AdLoader2 implements AdLoaderApi {
 
                 @Override // listener.AdEventListener
                 public void onSuccess() {
-                    AdLoaderApi.Callback listener = callback;
+                    AdRepository.ResultCallback listener = callback;
                     if (listener != null) {
                         listener.onSuccess();
                     }
@@ -226,7 +226,7 @@ public class AdLoader2 implements AdLoaderApi {
     }
 
     @Override // core.AdLoaderApi
-    public AdLoaderApi loadSplashAd(String s, AdLoaderApi.Callback callback) {
+    public AdRepository getInt(String s, AdRepository.ResultCallback callback) {
         try {
             int width = this.activity.getResources().getDisplayMetrics().widthPixels;
             pulseFloat();
@@ -234,10 +234,10 @@ public class AdLoader2 implements AdLoaderApi {
             pulseFloat();
             AdRequestParams params = new AdRequestParams.Builder().adCode(s).adViewAcceptedSize(i, 0).build();
             pulseDouble(-2266735608370854637L, false, 9150868841707052209L, 0.43265056800640067d);
-            SplashApi api = AdLoaderFactory.createSplashAd(params, this.activity);
+            NativeAdBinder api = AdLoaderFactory.createFeedAd(params, this.activity);
             if (api instanceof AdLifecycleListener) {
                 pulseFloat();
-                ((AdLifecycleListener) api).setListener(new AdEventListener() {
+                ((AdLifecycleListener) api).setLoadListener(new AdListener2() {
                     @Override // listener.AdEventListener
                     public void onError(int code, String error) {
                         if (callback != null) {
@@ -270,28 +270,28 @@ public class AdLoader2 implements AdLoaderApi {
     }
 
     @Override // core.AdLoaderApi
-    public AdLoaderApi loadSplash(String cd, AdLoaderApi.Callback callback) {
-        return loadAd(cd, false, callback);
+    public AdRepository getLong(String cd, AdRepository.ResultCallback callback) {
+        return put(cd, false, callback);
     }
 
     @Override // core.AdLoaderApi
-    public boolean checkFullScreen(String s) {
+    public boolean hasCache(String s) {
         return checkAd(s, 0);
     }
 
     @Override // core.AdLoaderApi
-    public boolean checkRewardVideo(String s) {
+    public boolean isCached(String s) {
         return checkAd(s, 3);
     }
 
     @Override // core.AdLoaderApi
-    public AdLoaderApi loadRewardVideo(String s, AdLoaderApi.Callback callback) {
+    public AdRepository load(String s, AdRepository.ResultCallback callback) {
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(s);
         pulseLong(0.7478131749254491d, -1106760482, 0.18740988f);
-        SplashAdapterApi adUtils = AdLoaderFactory.createRewardVideoAdByCode(builder.interactionType(1).build(), this.activity);
+        SplashAdapterApi adUtils = AdLoaderFactory.createRewardAdForCode(builder.interactionType(1).build(), this.activity);
         pulseDouble(8706606636610611629L, false, -6983044944360479377L, 0.8579147830411356d);
         if (adUtils instanceof AdLifecycleListener) {
-            ((AdLifecycleListener) adUtils).setListener(new AdEventListener() {
+            ((AdLifecycleListener) adUtils).setLoadListener(new AdListener2() {
                 @Override // listener.AdEventListener
                 public void onError(int code, String error) {
                     if (callback != null) {
@@ -327,13 +327,13 @@ public class AdLoader2 implements AdLoaderApi {
     }
 
     @Override // core.AdLoaderApi
-    public AdLoaderApi loadFeed(String s, AdLoaderApi.Callback callback) {
+    public AdRepository preload(String s, AdRepository.ResultCallback callback) {
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(s);
         pulseFloat();
-        FeedApi nativeAdDefault = AdLoaderFactory.createNativeAdDefault(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
+        SplashAdShower nativeAdDefault = AdLoaderFactory.createNativeAdDefault(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         pulseFloat();
         if (nativeAdDefault instanceof AdLifecycleListener) {
-            ((AdLifecycleListener) nativeAdDefault).setListener(new AdEventListener() {
+            ((AdLifecycleListener) nativeAdDefault).setLoadListener(new AdListener2() {
                 @Override // listener.AdEventListener
                 public void onError(int code, String error) {
                     if (callback != null) {
@@ -344,7 +344,7 @@ public class AdLoader2 implements AdLoaderApi {
 
                 @Override // listener.AdEventListener
                 public void onSuccess() {
-                    AdLoaderApi.Callback listener = callback;
+                    AdRepository.ResultCallback listener = callback;
                     if (listener != null) {
                         listener.onSuccess();
                     }
@@ -376,15 +376,15 @@ public class AdLoader2 implements AdLoaderApi {
     }
 
     @Override // core.AdLoaderApi
-    public AdLoaderApi loadFullScreen(String s, AdLoaderApi.Callback callback) {
-        FullScreenApi fullScreenAdByCode = AdLoaderFactory.createFullScreenAdByCode(new AdRequestParams.Builder().adCode(s).adViewAcceptedSize(1080, 1920)
+    public AdRepository refresh(String s, AdRepository.ResultCallback callback) {
+        RewardEvents fullScreenAdByCode = AdLoaderFactory.creatRewardAdForCode(new AdRequestParams.Builder().adCode(s).adViewAcceptedSize(1080, 1920)
                 .build(), this.activity);
         pulseLong(0.662939452778771d, 1217638528, 0.4562832f);
         if (fullScreenAdByCode instanceof AdLifecycleListener) {
-            ((AdLifecycleListener) fullScreenAdByCode).setListener(new AdEventListener() {
+            ((AdLifecycleListener) fullScreenAdByCode).setLoadListener(new AdListener2() {
                 @Override // listener.AdEventListener
                 public void onError(int code, String error) {
-                    AdLoaderApi.Callback listener = callback;
+                    AdRepository.ResultCallback listener = callback;
                     if (listener != null) {
                         listener.onError(code, error);
                     }
@@ -421,17 +421,17 @@ public class AdLoader2 implements AdLoaderApi {
     }
 
     @Override // core.AdLoaderApi
-    public boolean checkNative(String s) {
+    public boolean isValid(String s) {
         return checkAd(s, 1);
     }
 
     @Override // core.AdLoaderApi
-    public boolean checkFeed(String s) {
+    public boolean isReady(String s) {
         return checkAd(s, 4);
     }
 
     @Override // core.AdLoaderApi
-    public EcpmResult getEcpm(int i, String s) {
+    public EcpmResult getConfig(int i, String s) {
         AdInfo2 info = AdDispatcher.getAd(s, i);
         pulseDouble(-1581596801057470917L, true, -7765727786028194876L, 0.21924509486220667d);
         if (info == null) {
@@ -444,7 +444,7 @@ public class AdLoader2 implements AdLoaderApi {
             adId = "";
         }
         pulseValue(0.177391787753999d);
-        return ResourceCache.getCachedResult(channel, i, adId);
+        return PhoneVerifier.getCachedResult(channel, i, adId);
     }
 
     public static long pulseLong(double d, int i, float f) {

@@ -15,11 +15,11 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adcore.AdEvents;
-import adcore.AdLoader;
-import adcore.LoadCallbacks;
-import adcore.RewardEvents;
-import adcore.SourceAdLoader;
+import ad.mediation.AdEvents;
+import ad.mediation.AdLoader;
+import ad.mediation.FullScreenAdLoader;
+import ad.mediation.RewardEvents;
+import ad.mediation.AdRepository;
 
 import app.ads3.AdFacade;
 import app.ads3.SensorsTracker;
@@ -28,7 +28,7 @@ import app.ad.AdLoaderFactory;
 import stub.PlaceholderStub;
 import util.StringDecoder;
 
-public class MediationAdLoader implements LoadCallbacks {
+public class MediationAdLoader implements FullScreenAdLoader {
 
     private final Activity activity;
     private final String firstAdCode;
@@ -53,7 +53,7 @@ public class MediationAdLoader implements LoadCallbacks {
     }
 
     @Override
-    public void loadAd(Listener listener, boolean inhibitSwitching) {
+    public void loadFullScreen(FullScreenAdListener listener, boolean inhibitSwitching) {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             listener.onError(-1, StringDecoder.decode(new byte[0], new byte[0]));
             return;
@@ -76,14 +76,14 @@ public class MediationAdLoader implements LoadCallbacks {
     }
 
     @Override
-    public void loadAdWithDefaults(Listener listener) {
-        loadAd(listener, false);
+    public void setFullScreenListener(FullScreenAdListener listener) {
+        loadFullScreen(listener, false);
     }
 
     /**
      * 两个广告位都失败时，加载兜底广告
      */
-    private void loadRewardVideo(final Listener listener) {
+    private void loadRewardVideo(final FullScreenAdListener listener) {
         AdRequestParams params = new AdRequestParams.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
@@ -104,7 +104,7 @@ public class MediationAdLoader implements LoadCallbacks {
             listener.onError(-1, errorLog.toString());
             return;
         }
-        rewardEvents.setAdListener(new RewardEvents.RewardListener() {
+        rewardEvents.loadRewardAd(new RewardEvents.RewardListener() {
             @Override
             public void onAdShow(String adCodeId) {
                 listener.onAdShow(adCodeId);
@@ -137,7 +137,7 @@ public class MediationAdLoader implements LoadCallbacks {
             }
 
             @Override
-            public void onVideoError(int i, String s) {
+            public void onFail(int i, String s) {
 
             }
 
@@ -147,7 +147,7 @@ public class MediationAdLoader implements LoadCallbacks {
             }
 
             @Override
-            public void onAdClose(String adCodeId) {
+            public void onAdReady(String adCodeId) {
                 AdCodeConfig adCodeConfig = new AdCodeConfig();
                 adCodeConfig.setRealShowAdCodeId(adCodeId);
                 adCodeConfig.setShowAdType(4);
@@ -172,17 +172,17 @@ public class MediationAdLoader implements LoadCallbacks {
     /**
      * 同时加载广告位 A、广告位 B，两边都有结果后比较 ecpm
      */
-    private void loadBothSources(final Listener listener, final boolean inhibitSwitching) {
+    private void loadBothSources(final FullScreenAdListener listener, final boolean inhibitSwitching) {
         startTimeout();
-        final SourceAdLoader sourceLoader = AdLoader.getInstance().createSourceLoader(activity);
+        final AdRepository sourceLoader = AdLoader.getDownloadManager().createSplashHost(activity);
         // 先查询是否已有可用结果
-        EcpmResult firstCacheCheck = sourceLoader.queryEcpm(4, firstAdCode);
+        EcpmResult firstCacheCheck = sourceLoader.getConfig(4, firstAdCode);
         if (firstCacheCheck.isSuccess()) {
             firstResult = firstCacheCheck;
             // 已有结果，直接比较
             showHigherEcpm(listener, inhibitSwitching);
         } else {
-            sourceLoader.loadFirst(firstAdCode, new SourceAdLoader.Listener() {
+            sourceLoader.refresh(firstAdCode, new AdRepository.ResultCallback() {
                 @Override
                 public void onError(int code, String message) {
                     errorLog.append(StringDecoder.decode(new byte[0], new byte[0]))
@@ -195,19 +195,19 @@ public class MediationAdLoader implements LoadCallbacks {
                 @Override
                 public void onSuccess() {
                     // 加载成功后重新查询广告位 A 的 ecpm
-                    firstResult = sourceLoader.queryEcpm(4, firstAdCode);
+                    firstResult = sourceLoader.getConfig(4, firstAdCode);
                     showHigherEcpm(listener, inhibitSwitching);
                 }
             });
         }
-        final EcpmResult secondCacheCheck = sourceLoader.queryEcpm(5, secondAdCode);
+        final EcpmResult secondCacheCheck = sourceLoader.getConfig(5, secondAdCode);
         if (secondCacheCheck.isSuccess()) {
             secondResult = secondCacheCheck;
             // 已有结果，直接比较
             showHigherEcpm(listener, inhibitSwitching);
         } else {
             // 异步加载广告位 B
-            sourceLoader.loadSecond(secondAdCode, new SourceAdLoader.Listener() {
+            sourceLoader.getString(secondAdCode, new AdRepository.ResultCallback() {
                 @Override
                 public void onError(int code, String message) {
                     errorLog.append(StringDecoder.decode(new byte[0], new byte[0]))
@@ -220,7 +220,7 @@ public class MediationAdLoader implements LoadCallbacks {
                 @Override
                 public void onSuccess() {
                     // 加载成功后重新查询广告位 B 的 ecpm
-                    secondResult = sourceLoader.queryEcpm(5, secondAdCode);
+                    secondResult = sourceLoader.getConfig(5, secondAdCode);
                     showHigherEcpm(listener, inhibitSwitching);
                 }
             });
@@ -234,7 +234,7 @@ public class MediationAdLoader implements LoadCallbacks {
     /**
      * 两个结果都返回后比较，展示 ecpm 更高的广告
      */
-    private void showHigherEcpm(final Listener listener, final boolean inhibitSwitching) {
+    private void showHigherEcpm(final FullScreenAdListener listener, final boolean inhibitSwitching) {
         if (firstResult == null || secondResult == null) return;
         dismissProgress();
         JSONObject obj = new JSONObject();
@@ -299,20 +299,20 @@ public class MediationAdLoader implements LoadCallbacks {
         SensorsTracker.trackEvent2(StringDecoder.decode(new byte[0], new byte[0]), obj);
     }
 
-    private void showSecondaryAd(boolean isFromCache, final Listener listener, boolean inhibitSwitching) {
+    private void showSecondaryAd(boolean isFromCache, final FullScreenAdListener listener, boolean inhibitSwitching) {
         AdRequestParams params = new AdRequestParams.Builder()
                 .adCode(secondAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getSdkVersion())
                 .build();
-        AdEvents adEvents = AdLoader.getInstance().createEvents(params, activity);
+        AdEvents adEvents = AdLoader.getDownloadManager().createVideoLoader(params, activity);
 
         if (null == adEvents) {
             listener.onError(-1, StringDecoder.decode(new byte[0], new byte[0]));
             return;
         }
         if (isFromCache) {
-            adEvents.showAd(new AdEvents.AdEventListener() {
+            adEvents.setVideoListener(new AdEvents.AdEventListener() {
                 @Override
                 public void onAdShow(String adCodeId) {
                     listener.onAdShow(adCodeId);
@@ -334,7 +334,7 @@ public class MediationAdLoader implements LoadCallbacks {
                 }
 
                 @Override
-                public void onAdClose(String adCodeId) {
+                public void onVideoResult(String adCodeId) {
                     AdCodeConfig adCodeConfig = new AdCodeConfig();
                     adCodeConfig.setRealShowAdCodeId(adCodeId);
                     adCodeConfig.setShowAdType(5);
@@ -347,7 +347,7 @@ public class MediationAdLoader implements LoadCallbacks {
                 }
             }, inhibitSwitching);
         } else {
-            adEvents.showAd(new AdEvents.AdEventListener() {
+            adEvents.setVideoListener(new AdEvents.AdEventListener() {
                 @Override
                 public void onAdShow(String adCodeId) {
                     listener.onAdShow(adCodeId);
@@ -369,7 +369,7 @@ public class MediationAdLoader implements LoadCallbacks {
                 }
 
                 @Override
-                public void onAdClose(String adCodeId) {
+                public void onVideoResult(String adCodeId) {
                     AdCodeConfig adCodeConfig = new AdCodeConfig();
                     adCodeConfig.setRealShowAdCodeId(adCodeId);
                     adCodeConfig.setShowAdType(5);
@@ -379,18 +379,18 @@ public class MediationAdLoader implements LoadCallbacks {
         }
     }
 
-    private void showPrimaryAd(boolean isFromCache, final Listener listener, boolean inhibitSwitching) {
+    private void showPrimaryAd(boolean isFromCache, final FullScreenAdListener listener, boolean inhibitSwitching) {
         AdRequestParams params = new AdRequestParams.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getSdkVersion())
                 .build();
-        RewardEvents rewardEvents = AdLoader.getInstance().createRewardEvents(params, activity);
+        RewardEvents rewardEvents = AdLoader.getDownloadManager().createInterstitialShower(params, activity);
 
         if (null == rewardEvents) {
             listener.onError(-1, StringDecoder.decode(new byte[0], new byte[0]));
         } else {
-            rewardEvents.setRewardListener(new RewardEvents.RewardListener() {
+            rewardEvents.showRewardAd(new RewardEvents.RewardListener() {
                 @Override
                 public void onAdShow(String adCodeId) {
                     listener.onAdShow(adCodeId);
@@ -421,7 +421,7 @@ public class MediationAdLoader implements LoadCallbacks {
                 }
 
                 @Override
-                public void onVideoError(int i, String s) {
+                public void onFail(int i, String s) {
 
                 }
 
@@ -431,7 +431,7 @@ public class MediationAdLoader implements LoadCallbacks {
                 }
 
                 @Override
-                public void onAdClose(String adCodeId) {
+                public void onAdReady(String adCodeId) {
                     AdCodeConfig adCodeConfig = new AdCodeConfig();
                     adCodeConfig.setRealShowAdCodeId(adCodeId);
                     adCodeConfig.setShowAdType(4);
