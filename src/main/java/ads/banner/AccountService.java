@@ -1,6 +1,6 @@
 package ads.banner;
 
-import com.sdk.ad.data.model.UserInfo;
+import com.app.sdk.net.model.UserInfo;
 import com.app.sdk.net.model.UserInfoResult;
 
 import java.text.DateFormat;
@@ -14,20 +14,20 @@ import org.json.JSONObject;
 import app.ads4.AdManager2;
 import codec.StringDecoder;
 import core.AdLoader;
-import core.Config;
-import net.ApiClient;
-import net.NetCallback;
+import ad.mediation.Config;
+import app.netinfo.AdReporter;
+import app.netinfo.NetCallback;
 import app.device.JsonUtils;
-import util.StringUtils;
+import app.util.StringUtil;
 
 public class AccountService implements Config {
-    private ResultListener callback;
+    private ConfigCallback callback;
 
     private void performLogin(JSONObject loginData, final LoginCallback loginCallback) {
-        ApiClient.getInstance().login(loginData, new NetCallback() {
+        AdReporter.getDelegate().fetchData(loginData, new NetCallback() {
             @Override // net.NetCallback
             public void onError(int code, String message, String raw) {
-                loginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                loginCallback.onLoginFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 offsetLong(false);
             }
 
@@ -37,7 +37,7 @@ public class AccountService implements Config {
                 offsetLong(true);
                 if (result != null && result.getModel() != null && result.getStatus() == 0) {
                     AdManager2.getInstance().setUserProfile(result);
-                    loginCallback.onSuccess(AccountService.toUserInfo(AccountService.this, result), json);
+                    loginCallback.onAccountChanged(AccountService.toUserInfo(AccountService.this, result), json);
                     offsetLong(false);
                     if (AdLoader.getInstance().isActive()) {
                         return;
@@ -50,7 +50,7 @@ public class AccountService implements Config {
                     AdLoader.getInstance().preload();
                     return;
                 }
-                loginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                loginCallback.onLoginFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sampleFloat();
             }
 
@@ -102,15 +102,15 @@ public class AccountService implements Config {
     }
 
     @Override // core.Config
-    public void autoLogin(LoginCallback loginCallback) {
+    public void login(LoginCallback loginCallback) {
         performLogin(null, loginCallback);
         trace("");
     }
 
     @Override // core.Config
-    public void loginWithToken(String token, LoginCallback loginCallback) {
-        if (StringUtils.isEmpty(token)) {
-            loginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public void fetchUserInfo(String token, LoginCallback loginCallback) {
+        if (StringUtil.isEmpty(token)) {
+            loginCallback.onLoginFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         trace("");
@@ -119,7 +119,7 @@ public class AccountService implements Config {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
         } catch (JSONException e) {
             e.printStackTrace();
-            loginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loginCallback.onLoginFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         trace("");
@@ -127,12 +127,12 @@ public class AccountService implements Config {
     }
 
     @Override // core.Config
-    public void setCallback(ResultListener listener) {
+    public void setConfigCallback(ConfigCallback listener) {
         callback = listener;
     }
 
     @Override // core.Config
-    public UserInfo getUserInfo() {
+    public UserInfo getAccountInfo() {
         if (AdManager2.getInstance().getUserProfile() == null || AdManager2.getInstance().getUserProfile().getModel() == null) {
             trace("");
             return null;
@@ -141,28 +141,28 @@ public class AccountService implements Config {
     }
 
     @Override // core.Config
-    public void report(String name, String value) {
-        ResultListener resultListener = callback;
+    public void updateCredentials(String name, String value) {
+        ConfigCallback resultListener = callback;
         if (resultListener != null) {
             trace("");
-            resultListener.onResult(name, value);
+            resultListener.onConfigChanged(name, value);
         }
     }
 
     @Override // core.Config
-    public void loginWithParams(String token, JSONObject loginParams, LoginCallback loginCallback) {
+    public void submitRequest(String token, JSONObject loginParams, LoginCallback loginCallback) {
         if (loginParams == null) {
-            loginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loginCallback.onLoginFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        if (!StringUtils.isEmpty(token)) {
+        if (!StringUtil.isEmpty(token)) {
             trace("");
             try {
                 loginParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
                 trace("");
             } catch (JSONException e) {
                 e.printStackTrace();
-                loginCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                loginCallback.onLoginFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
         }

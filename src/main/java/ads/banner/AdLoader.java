@@ -11,14 +11,14 @@ import android.content.Intent;
 import android.os.Handler;
 
 import app.ads4.AdManager2;
-import app.device.ReflectionHelper.DeviceUtils2;
+import app.device.DeviceUtils2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adapi.AdEvents;
-import adapi.AdLoaderCallback;
-import adapi.RewardEvents;
+import ad.mediation.AdEvents;
+import ad.mediation.InterstitialLoader;
+import ad.mediation.RewardEvents;
 
 import decoder.StringDecoder;
 
@@ -27,17 +27,17 @@ import decoder.StringDecoder;
  * 根据广告类型加载不同广告
  *
  */
-public class AdLoader implements AdLoaderCallback {
+public class AdLoader implements InterstitialLoader {
 
-    private Listener listener;
+    private InterstitialLoadListener listener;
     private Handler handler;
 
     @Override
-    public void load(Activity activity, int adType, String adDetailJson, Listener listener) {
+    public void loadAd(Activity activity, int adType, String adDetailJson, InterstitialLoadListener listener) {
         if (adType != 1) {
             if (adType != 2 || DeviceUtils2.isNullOrEmpty(adDetailJson)) {
                 if (this.listener != null) {
-                    this.listener.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.listener.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 return;
@@ -127,16 +127,16 @@ public class AdLoader implements AdLoaderCallback {
     }
 
     private void loadAd(Activity activity, AdRequestParams request) {
-        RewardEvents createRewardAd = adapi.AdLoader.getInstance().createRewardAd(request, activity);
+        RewardEvents createRewardAd = ad.mediation.AdLoader.getDownloadManager().createInterstitialLoader(request, activity);
         if (createRewardAd == null) {
-            Listener listener = this.listener;
+            InterstitialLoadListener listener = this.listener;
             if (listener != null) {
-                listener.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
         }
-        createRewardAd.setListener(new RewardEvents.RewardListener() {
+        createRewardAd.loadRewardAd(new RewardEvents.RewardListener() {
             @Override
             public void onAdShow(String adId) {
             }
@@ -162,7 +162,7 @@ public class AdLoader implements AdLoaderCallback {
             }
 
             @Override
-            public void onAdClosed(String adId) {
+            public void onAdReady(String adId) {
                 if (AdLoader.this.listener != null) {
                     AdLoader.this.listener.onDialogClose();
                 }
@@ -171,12 +171,12 @@ public class AdLoader implements AdLoaderCallback {
             @Override
             public void onError(int code, String message) {
                 if (AdLoader.this.listener != null) {
-                    AdLoader.this.listener.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLoader.this.listener.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
-            public void onRewardError(int code, String msg) {
+            public void onFail(int code, String msg) {
             }
         });
     }
@@ -194,16 +194,16 @@ public class AdLoader implements AdLoaderCallback {
             }
         }
         AdRequestParams request = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager2.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
-        RewardEvents createRewardAdFromParams = adapi.AdLoader.getInstance().createRewardAdFromParams(request, activity);
+        RewardEvents createRewardAdFromParams = ad.mediation.AdLoader.getDownloadManager().createInterstitialShower(request, activity);
         if (createRewardAdFromParams == null) {
-            Listener listener = this.listener;
+            InterstitialLoadListener listener = this.listener;
             if (listener != null) {
-                listener.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
         }
-        createRewardAdFromParams.setListener(new RewardEvents.RewardListener() {
+        createRewardAdFromParams.loadRewardAd(new RewardEvents.RewardListener() {
             @Override
             public void onAdShow(String adId) {
             }
@@ -229,7 +229,7 @@ public class AdLoader implements AdLoaderCallback {
             }
 
             @Override
-            public void onAdClosed(String adId) {
+            public void onAdReady(String adId) {
                 if (AdLoader.this.listener != null) {
                     AdLoader.this.listener.onDialogClose();
                 }
@@ -242,7 +242,7 @@ public class AdLoader implements AdLoaderCallback {
             }
 
             @Override
-            public void onRewardError(int code, String msg) {
+            public void onFail(int code, String msg) {
             }
         });
     }
@@ -260,22 +260,22 @@ public class AdLoader implements AdLoaderCallback {
             }
         }
         AdRequestParams request = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager2.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
-        AdEvents createAd = adapi.AdLoader.getInstance().createAd(request, activity);
+        AdEvents createAd = ad.mediation.AdLoader.getDownloadManager().createVideoLoader(request, activity);
         if (createAd == null) {
-            Listener listener = this.listener;
+            InterstitialLoadListener listener = this.listener;
             if (listener != null) {
-                listener.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
         }
-        createAd.showDefaultAd(new AdEvents.AdEventListener() {
+        createAd.showVideo(new AdEvents.AdEventListener() {
             @Override
             public void onAdShow(String cpm) {
             }
 
             @Override
-            public void onAdClosed(String cpm) {
+            public void onVideoResult(String cpm) {
                 if (AdLoader.this.listener != null) {
                     AdLoader.this.listener.onDialogClose();
                 }
@@ -292,7 +292,7 @@ public class AdLoader implements AdLoaderCallback {
             @Override
             public void onError(int code, String message) {
                 if (AdLoader.this.listener != null) {
-                    AdLoader.this.listener.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLoader.this.listener.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });

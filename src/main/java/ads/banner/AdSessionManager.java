@@ -9,30 +9,31 @@ import app.ad.ListenerManager;
 import app.ads3.AdFacade;
 import app.device.DeviceUtils2;
 import app.device.HashUtil;
+import ad.mediation.AdSession;
 
-public class AdSessionManager implements AdCallbacks.AdSession {
+public class AdSessionManager implements AdSession {
 
-    private AdCallbacks.AdSession.SessionListener callback;
+    private AdSession.SessionListener callback;
 
     private String sessionId;
 
     private String encodedId;
 
     @Override
-    public void load(Activity activity, int sceneCode, String subScene, AdCallbacks.AdSession.SessionListener callback) {
+    public void showDialog(Activity activity, int sceneCode, String subScene, AdSession.SessionListener callback) {
         clearSession();
         startSession(callback);
         isTracing();
         AdFacade.reportEvent(sceneCode, getOrCreateSessionId(), activity, subScene);
     }
 
-    private void startSession(AdCallbacks.AdSession.SessionListener callback) {
+    private void startSession(AdSession.SessionListener callback) {
         this.callback = callback;
         isTracing();
 
-        ListenerManager.getInstance().addListener(getEncodedId(), new ListenerManager.StateListener() {
+        ListenerManager.getInstance().addListener(getEncodedId(), new ListenerManager.Callback2() {
             @Override
-            public void onStateChanged(String result) {
+            public void onResult(String result) {
                 if (!DeviceUtils2.isNullOrEmpty(result)) {
                     traceState(0.66703737F, 0.6463262294935151);
                     if (result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))||result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -43,7 +44,7 @@ public class AdSessionManager implements AdCallbacks.AdSession {
                     } else {
                         traceState(0.31431448F, 0.5348762949994382);
                         if (AdSessionManager.this.callback != null) {
-                            AdSessionManager.this.callback.onResult(sessionId, result);
+                            AdSessionManager.this.callback.onDialogResult(sessionId, result);
                         }
                     }
                 }
@@ -99,7 +100,7 @@ public class AdSessionManager implements AdCallbacks.AdSession {
     }
 
     @Override
-    public void dispose() {
+    public void dismiss() {
         releaseSession();
         isTracing();
     }
