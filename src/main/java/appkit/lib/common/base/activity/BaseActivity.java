@@ -30,10 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.client.base.ui.widget.TitleToolbar;
-import appkit.lib.common.ResourceIds;
+import lib.common.base.R;
 
 import app.util2.GradientUtil;
-import app.util2.ScreenUtil;
+import app.display.ScreenUtil;
 
 import app.ui.text.StringHelper;
 import app.ui.text.TextViewHost;
@@ -354,7 +354,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
      * @return int
      */
     public int getStatusBarColor(){
-        return getResources().getColor(ResourceIds.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public void setLightStatusBar(boolean lightStatusBar){
@@ -488,9 +488,9 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     public  View getToolbarContainer(){
         // The ll_toolbar wrapper is preferred, so padding lands on the wrapper rather than on the
         // toolbar inside it.
-        View llToolbar = findViewById(ResourceIds.id.ll_toolbar);
+        View llToolbar = findViewById(R.id.ll_toolbar);
         if( llToolbar == null ){
-            llToolbar = findViewById(ResourceIds.id.view_toolbar);
+            llToolbar = findViewById(R.id.view_toolbar);
         }
         return llToolbar;
     }
@@ -500,16 +500,16 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     // =========================
 
     public TitleToolbar initToolbar() {
-        TitleToolbar titleToolbar = (TitleToolbar) findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar titleToolbar = (TitleToolbar) findViewById(R.id.view_toolbar);
         traceLabel(false,"fja");
         if (titleToolbar != null && isBackIconEnabled()) {
-            titleToolbar.showBackButton(getBackIconRes(), this::onNavigationIconClick);
+            titleToolbar.setBackButton(getBackIconRes(), this::onNavigationIconClick);
         }
         return titleToolbar;
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        TitleToolbar titleToolbar = (TitleToolbar) findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar titleToolbar = (TitleToolbar) findViewById(R.id.view_toolbar);
         traceLabel(true,"hwexh");
         if (titleToolbar != null) {
             titleToolbar.setMenuItemClickListener(listener, menuRes);
@@ -518,11 +518,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
 
     public void setupBackNavigation() {
         // A TitleToolbar takes precedence. The plain Toolbar id is checked only when it is absent.
-        TitleToolbar titleToolbar = (TitleToolbar) findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar titleToolbar = (TitleToolbar) findViewById(R.id.view_toolbar);
         if (titleToolbar != null) {
-            titleToolbar.showBackButton(getBackIconRes(), this::onNavigationIconClick);
+            titleToolbar.setBackButton(getBackIconRes(), this::onNavigationIconClick);
         } else {
-            Toolbar toolbar = (Toolbar) findViewById(ResourceIds.id.toolbar);
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             if (toolbar != null) {
                 traceLabel(false,"ngiw");
                 toolbar.setNavigationIcon(getBackIconRes());
@@ -533,12 +533,12 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     }
 
     public void hideBackNavigation() {
-        TitleToolbar titleToolbar = (TitleToolbar) findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar titleToolbar = (TitleToolbar) findViewById(R.id.view_toolbar);
         if (titleToolbar != null) {
             sampleValue(0.3530286F);
-            titleToolbar.hideBackButton();
+            titleToolbar.clearBackButton();
         } else {
-            Toolbar toolbar = (Toolbar) findViewById(ResourceIds.id.toolbar);
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             if (toolbar != null) {
                 recordEvent(0.20684405689421637		,0.6732230760190558		,"csjpnbvp"		,"upwurmmwhc");
                 toolbar.setNavigationIcon(null);
@@ -549,7 +549,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     }
 
     public int getBackIconRes() {
-        return ResourceIds.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     // =========================
@@ -619,43 +619,43 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     // =========================
 
     @Override
-    public <T extends View> T findView(int id) {
+    public <T extends View> T findTextView(int id) {
         return findViewById(id);
     }
 
     @Override
     public TextView setTextView(int id, CharSequence text) {
-        return TextViewHelper.setText(this, id, text);
+        return TextViewHelper.setTextSafely(this, id, text);
     }
 
     @Override
-    public TextView setTextViewFormat(int id, String key, Object... args) {
-        return TextViewHelper.setTextFormat(this, id, key, args);
+    public TextView setTextFormatted(int id, String key, Object... args) {
+        return TextViewHelper.setFormattedText(this, id, key, args);
     }
 
     @Override
-    public TextView setTextViewByKey(int id, String key) {
-        return TextViewHelper.setTextByKey(this, id, key);
+    public TextView setTextDecoded(int id, String key) {
+        return TextViewHelper.setDecodedText(this, id, key);
     }
 
     @Override
-    public TextView setTextViewRes(int id, int resId) {
-        return TextViewHelper.setTextRes(this, id, resId);
+    public TextView setTextRes(int id, int resId) {
+        return TextViewHelper.setTextByRes(this, id, resId);
     }
 
     @Override
-    public String formatStringByKey(String key, Object... args) {
-        return StringHelper.formatByKey(this, key, args);
+    public String formatText(String key, Object... args) {
+        return StringHelper.formatString(this, key, args);
     }
 
     @Override
-    public String getStringByKey(String key) {
-        return StringHelper.getByKey(this, key);
+    public String decodeText(String key) {
+        return StringHelper.decodeString(this, key);
     }
 
     @Override
-    public String getResString(int resId) {
-        return StringHelper.getResString(this, resId);
+    public String getStringById(int resId) {
+        return StringHelper.getResourceText(this, resId);
     }
 
     // =========================
@@ -700,6 +700,26 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
 
     public int getDefaultOrientation() {
         return 1;
+    }
+
+    public boolean isFullScreen() {
+        return true;
+    }
+
+    public boolean isDialogStyle() {
+        return false;
+    }
+
+    public int getWindowStyle() {
+        return 0;
+    }
+
+    public boolean isTranslucent() {
+        return false;
+    }
+
+    public int getBackgroundResId() {
+        return 0;
     }
 
     public static String traceLabel(boolean s,String a) { return "qkhke"; }

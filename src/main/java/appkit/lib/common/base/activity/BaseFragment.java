@@ -31,7 +31,7 @@ import app.client.base.ui.widget.TitleToolbar;
 
 import taskqueue.AsyncTaskQueue;
 
-import app.util2.ScreenUtil;
+import app.display.ScreenUtil;
 
 import app.ui.text.StringHelper;
 import app.ui.text.TextViewHost;
@@ -392,7 +392,7 @@ public abstract class BaseFragment extends Fragment implements
   }
 
   @Override
-  public <T extends View> T findView(int id) {
+  public <T extends View> T findTextView(int id) {
     return findViewById(id);
   }
 
@@ -402,6 +402,10 @@ public abstract class BaseFragment extends Fragment implements
     swipeRefreshLayout.measure(0, 0);
     swipeRefreshLayout.setRefreshing(true);
     trace();
+  }
+
+  public void postTask(Runnable runnable) {
+    enqueueTask(runnable);
   }
 
   public void enqueueTask(Runnable runnable) {
@@ -471,7 +475,7 @@ public abstract class BaseFragment extends Fragment implements
   }
 
   @Override
-  public String getStringFormat(String s, Object... objects) {
+  public String formatText(String s, Object... objects) {
     return StringHelper.formatString(this, s, objects);
   }
 
