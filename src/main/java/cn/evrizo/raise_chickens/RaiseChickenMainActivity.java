@@ -23,7 +23,7 @@ import admanager.AdManager2;
 
 import marker.Marker;
 
-import imageload.ImageLoadOptions;
+import options.ImageLoadOptions;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -126,7 +126,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
                 case "qfq_video_withdraw":
                     // 调用提现接口
                     if (AdManager2.getInstance() != null) {
-                        AdManager2.getInstance().openWebPage(this, new ImageLoadOptions().setUrl(String.format("%sluckybrush/account/withdraw", TextUtil.buildFallbackPrimary())));
+                        AdManager2.getInstance().openWebPage(this, new ImageLoadOptions().setUrl(String.format("%sluckybrush/account/withdraw", TextUtil.getFallbackPrimary())));
                     }
                     break;
                 case "QFQ_SETTING":

@@ -139,7 +139,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
             public void onAdRequested() {
                 ImageLoadOptions options = new ImageLoadOptions();
                 options.setUseCache(false);
-                options.setUrl(TextUtil.buildFallbackPrimary()+  "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                options.setUrl(TextUtil.getFallbackPrimary()+  "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 AdManager2.getInstance().openPage(RedPacketFeedActivityDialog.this, options);
                 RedPacketFeedActivityDialog.this.finish();
             }

@@ -225,13 +225,13 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
     private void onGroupClick(IndexMissionData indexMissionData) {
         switch (indexMissionData.getType()) {
             case 3:
-                openPage(TextUtil.buildFallbackPrimary() + "luckygroup/envelope/home?type=0", false);
+                openPage(TextUtil.getFallbackPrimary() + "luckygroup/envelope/home?type=0", false);
                 break;
             case 4:
-                openPage(TextUtil.buildFallbackPrimary() + "luckygroup/envelope/home?type=1", false);
+                openPage(TextUtil.getFallbackPrimary() + "luckygroup/envelope/home?type=1", false);
                 break;
             case 5:
-                openPage(TextUtil.buildFallbackPrimary() + "luckygroup/chat/list2", true);
+                openPage(TextUtil.getFallbackPrimary() + "luckygroup/chat/list2", true);
                 break;
 
         }

@@ -38,7 +38,7 @@ import app.checkin.TextUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import web.ImageLoadOptions;
+import options.ImageLoadOptions;
 
 import game.event.GameEvent;
 
@@ -292,7 +292,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
     private void openWithdrawPage() {
         ImageLoadOptions options = new ImageLoadOptions();
         // The withdraw page lives under the primary fallback host. Login is not forced for it.
-        options.setUrl(TextUtil.buildFallbackPrimary() + "account/chickenwithdraw");
+        options.setUrl(TextUtil.getFallbackPrimary() + "account/chickenwithdraw");
         options.setNeedLogin(false);
         openWebPage(options);
     }
