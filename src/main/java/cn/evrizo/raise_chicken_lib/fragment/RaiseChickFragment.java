@@ -235,6 +235,9 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
                 if (presenter != null && presenter.dataLoaded) {
                     presenter.refreshIndexData();
                 }
+            } else if (event.type.equals(GameEvent.ACTION_FEED_CHICKEN) && presenter != null) {
+                // Feed gained in the get-feed dialog goes to the chicken once the dialog closes.
+                presenter.feedChicken();
             }
         }
     }
