@@ -55,8 +55,8 @@ public class MyWebViewFragment extends AdWebFragment {
      * 注入web video
      */
     @Override
-    public void initWebBridge() {
-        super.initWebBridge();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         // Registers this fragment's callbacks for the page, covering ads, closing, pending actions
         // and URL loading.
         WebJsBridge bridge = new WebJsBridge(this, new WebCallback() {
