@@ -26,8 +26,8 @@ import helper.ToastUtil;
 
 import app.callback.ResultListener;
 
-import manager.AdManager;
-import manager.AdManager3;
+import vch.qqf.common.ad.AdManager;
+import sdk.AdManager3;
 
 import app.advert.AdSettings;
 
@@ -43,7 +43,6 @@ import app.util2.ChannelUtils;
 
 import app.ads3.AdFacade;
 
-import adconfig.AdConfigManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -52,9 +51,9 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.ad.display.manager.AdDisplayManager;
-import lib.sdk.common.debug.TestInfoActivity;
+import sdk.core.kit.debug.TestInfoActivity;
 import app.client.main.manager.SdkManager;
-import lib.sdk.common.permission.PermissionActivity;
+import sdk.core.kit.permission.QfqPermissionActivity;
 
 public abstract class AbstractWebBridge extends WebBridge {
     private final String placeholder = StringCipher.decode(new byte[]{}, new byte[]{});
@@ -221,7 +220,7 @@ public abstract class AbstractWebBridge extends WebBridge {
         AdConfigBuilder builder = (new AdConfigBuilder(activity)).setTitleAndSubtitle(video, title);
         AdRequestListener listener = new AdRequestListener( this);
         logEvent("");
-        adManager3.loadAd(builder, listener);
+        adManager3.loadBanner(builder, listener);
     }
 
     private void finishOnBackPressed(Activity activity) {
@@ -345,7 +344,7 @@ public abstract class AbstractWebBridge extends WebBridge {
                 case 5:
                 case 6:
                     trackValue(0.09380655725125597);
-                    Intent userRactivity = new Intent(this.getContext(), PermissionActivity.class);
+                    Intent userRactivity = new Intent(this.getContext(), QfqPermissionActivity.class);
                     this.startActivity(userRactivity);
                     break;
                 default:
@@ -529,7 +528,7 @@ public abstract class AbstractWebBridge extends WebBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr(){
-        AdConfigParser.AdConfigModel config = AdConfigManager.getInstance().getAdConfig();
+        AdConfigParser.AdConfigModel config = app.ads4.AdManager2.getInstance().getAdConfig();
         placeholderFloat();
         return config == null ? "" : config.getPlatform_str();
     }
