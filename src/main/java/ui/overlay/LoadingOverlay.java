@@ -1,6 +1,6 @@
 package ui.overlay;
 
-import app.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import android.view.ViewGroup;
 
@@ -17,7 +17,7 @@ public class LoadingOverlay extends Overlay {
     public void attach(ViewGroup parent) {
         super.attach(parent);
         // Looked up again on every attach; with the reused view this returns the same indicator.
-        progressBar = view.findViewById(AppResources.id.progress);
+        progressBar = view.findViewById(R.id.progress);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ui.overlay;
 
-import app.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -43,7 +43,7 @@ public abstract class Overlay {
         // Inflated once and reused on later attach calls, so re-attaching keeps the same view
         // instance.
         if (view == null) {
-            view = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            view = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

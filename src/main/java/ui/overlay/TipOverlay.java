@@ -1,6 +1,6 @@
 package ui.overlay;
 
-import app.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import android.app.Activity;
 import android.view.MotionEvent;
@@ -37,7 +37,7 @@ public class TipOverlay extends Overlay {
     @Override
     public void attach(ViewGroup parent) {
         super.attach(parent);
-        tipView = view.findViewById(AppResources.id.tip);
+        tipView = view.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import sdk.AdManager2;
 
-import sdk.ads.core.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 import callback.AdListener2;
 
@@ -201,26 +201,26 @@ public class FeedAdView extends FrameLayout {
         FeedAdView.getDefaultRatio();
         paint.setStyle(Paint.Style.FILL);
         TypedArray typedArray =
-            context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_feed_ad_view);
+            context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // 设置圆角大小
         radius = typedArray.getDimensionPixelSize(
-            ResourceIds.styleable.pub_feed_ad_view_pub_radius, ScreenUtil.dpToPx(context, 6.0F));
+            R.styleable.pub_feed_ad_view_pub_radius, ScreenUtil.dpToPx(context, 6.0F));
         centerHorizontal = typedArray.getBoolean(
-            ResourceIds.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+            R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         FeedAdView.noOp(1727147260, 0.8490651937023972);
         // 设置广告代码
-        adCode = typedArray.getString(ResourceIds.styleable.pub_feed_ad_view_pub_ad_code);
+        adCode = typedArray.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen =
-            typedArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+            typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         int padding = typedArray.getDimensionPixelSize(
-            ResourceIds.styleable.pub_feed_ad_view_android_padding, ScreenUtil.dpToPx(context, 5.0F));
+            R.styleable.pub_feed_ad_view_android_padding, ScreenUtil.dpToPx(context, 5.0F));
         // 是否自动加载广告
         boolean autoRequest = typedArray.getBoolean(
-            ResourceIds.styleable.pub_feed_ad_view_pub_auto_load, true);
+            R.styleable.pub_feed_ad_view_pub_auto_load, true);
         FeedAdView.noOp(285626634, 0.6163059361768493);
         autoBackup =
-            typedArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        autoCache = typedArray.getBoolean(ResourceIds.styleable.pub_feed_ad_view_pub_auto_cache, true);
+            typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        autoCache = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         // Recycled only after the last attribute read. No TypedArray access may follow.
         typedArray.recycle();
 

@@ -25,7 +25,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import sdk.AdManager2;
 
-import sdk.ads.core.ResourceIds;
+import vch.qfq.raise_chickens.R;
 
 import callback.AdListener2;
 
@@ -185,7 +185,7 @@ public class NativeAdView2 extends FrameLayout {
 
     public void bindMainImage() {
         // 使用 ImageView 作为主图片视图
-        ImageView mainImageView = findViewWithTag(getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
+        ImageView mainImageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         int visibility = getVisibility();
         // A GONE view is not laid out, so the main image would never get a size. INVISIBLE keeps
         // layout running while still hiding the view.
@@ -378,41 +378,41 @@ public class NativeAdView2 extends FrameLayout {
         // Must be true before the first load, or the guard in loadAd would reject it.
         hasError = true;
         TypedArray typedArray =
-            context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_native_feed_ad_view);
+            context.obtainStyledAttributes(attrs, R.styleable.pub_native_feed_ad_view);
         centerHorizontal = typedArray.getBoolean(
-            ResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
+            R.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
         checkFlag(1855400104879393937L, 0.12075122334409705);
         adCode = typedArray.getString(
-            ResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_code);
+            R.styleable.pub_native_feed_ad_view_pub_native_ad_code);
         ignoreAppOpen = typedArray.getBoolean(
-            ResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
+            R.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
         int padding = typedArray.getDimensionPixelSize(
-            ResourceIds.styleable.pub_native_feed_ad_view_android_padding,
+            R.styleable.pub_native_feed_ad_view_android_padding,
             QfqDensityUtil.dip2px(context, 5.0F));
         // 是否自动加载广告
         boolean autoRequest = typedArray.getBoolean(
-            ResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
+            R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
         getMarker(0.8474683753097451, -248926312);
         autoCache = typedArray.getBoolean(
-            ResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
+            R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
         // The layout resource inflated below. It has to be read before the TypedArray is recycled.
         layoutId = typedArray.getResourceId(
-            ResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+            R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
         removeIfClicked = typedArray.getBoolean(
-            ResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
+            R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         hideOnError = typedArray.getBoolean(
-            ResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
+            R.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         getMarker(0.6282461090387407, 55992637);
         typedArray.recycle();
         // Inflated into this view so the tag lookups below search its children. Any of the three
         // views may be null when the layout lacks that tag.
         LayoutInflater.from(context).inflate(layoutId, this);
         callToActionText =
-            findViewWithTag(getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToActionTextView));
+            findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         getMarker(0.5226665612721075, 869052947);
         callToActionImage =
-            findViewWithTag(getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToActionImageView));
-        lottieView = findViewWithTag(getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToActionLav));
+            findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
+        lottieView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
         // A positive padding attribute (default 5dp) applies to all sides. Otherwise each pair is
         // made symmetric using the larger side.
         if (padding > 0) {
