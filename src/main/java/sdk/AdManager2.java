@@ -11,7 +11,7 @@ import java.util.Map;
 import app.util2.LazyValue;
 import app.util2.ToastUtil;
 
-import config.SdkConfig;
+import app.config.SdkConfig;
 
 /**
  * 管理当前系统中所有第三方服务的接口信息
@@ -78,10 +78,10 @@ public class AdManager2 {
     public boolean isIgnoreAdOnDebug(){
         // A missing config or JSON means false. optBoolean also gives false when the key is
         // absent.
-        if(config==null|| config.getJsonObject()==null){
+        if(config==null|| config.getExtras()==null){
             return false;
         }
-        return config.getJsonObject().optBoolean("ignoreAdOnDebug");
+        return config.getExtras().optBoolean("ignoreAdOnDebug");
     }
 
     public Application getApplication() {

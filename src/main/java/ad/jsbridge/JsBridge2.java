@@ -21,7 +21,7 @@ import app.ads3.SensorsTracker;
 
 import account.AdManager2;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import adapter.SplashAdapterApi;
 import adapter.RewardEvents;

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import crypto.MyDecryptor;
 
-import ads.AdListener2;
+import advert.AdListener2;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -182,11 +182,11 @@ public class AlipayAuthManager implements AdListener2 {
     }
 
     @Override
-    public void authorize(Activity activity, String type, int monetary, AdCallback callback) {
+    public void show(Activity activity, String type, int monetary, AdCallback callback) {
         this.callback = callback;
         loginMode = false;
         if (TextUtils.isEmpty(authInfo)) {
-            start2(activity, type, monetary);
+            close(activity, type, monetary);
         } else {
             Map<String, String> params = new HashMap<>();
             params.put(MyDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -205,7 +205,7 @@ public class AlipayAuthManager implements AdListener2 {
     }
 
     @Override
-    public void fetchAuthInfo(Activity activity, String betId, int href, AdCallback callback) {
+    public void preload(Activity activity, String betId, int href, AdCallback callback) {
         if (sdkInfo == null) {
             Log.e(tag, MyDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
@@ -283,33 +283,33 @@ public class AlipayAuthManager implements AdListener2 {
     }
 
     @Override
-    public void login(Activity activity, String topicStr, int id, AdCallback callback) {
+    public void load(Activity activity, String topicStr, int id, AdCallback callback) {
         loginMode = true;
         this.callback = callback;
 
         if (TextUtils.isEmpty(authInfo)) {
-            start2(activity, topicStr, id);
+            close(activity, topicStr, id);
         } else {
             requestLogin(activity, callback);
         }
     }
 
     @Override
-    public void setSdkInfo(QfqSdkInfo data) {
+    public void init(QfqSdkInfo data) {
         sdkInfo = data;
     }
 
     @Override
-    public void start2(Activity activity, String topicStr, int id) {
-        fetchAuthInfo(activity, topicStr, id, (success, message) -> handleAuthCallback(activity, topicStr, id, success, message));
+    public void close(Activity activity, String topicStr, int id) {
+        preload(activity, topicStr, id, (success, message) -> handleAuthCallback(activity, topicStr, id, success, message));
     }
 
     private void handleAuthCallback(Activity activity, String topicStr, int id, boolean success, String message) {
         if (success) {
             if (loginMode) {
-                login(activity, topicStr, id, callback);
+                load(activity, topicStr, id, callback);
             } else {
-                authorize(activity, topicStr, id, callback);
+                show(activity, topicStr, id, callback);
             }
         } else {
             notifyFinish(false, message);

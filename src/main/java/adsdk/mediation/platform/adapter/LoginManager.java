@@ -20,9 +20,10 @@ import org.json.JSONObject;
 
 import app.client.main.ui.dialog.withdraw.WithdrawTipActivity;
 
-import base.AdManager2;
-import base.AppUtils;
-import base.ClassNameUtil;
+import sdk.AdManager2;
+import app.config.StatusLoader;
+import sdk.PayProvider;
+import sdk.AuthUtilKt;
 
 import app.checkin.CoinViewModel;
 
@@ -42,7 +43,7 @@ import vch.qqf.common.QfqStatistics;
 
 import app.client.main.manager.SdkManager;
 
-public class LoginManager implements AppUtils {
+public class LoginManager implements PayProvider {
     /**
      * 根据结果拼接提示信息
      */
@@ -70,7 +71,7 @@ public class LoginManager implements AppUtils {
     /**
      * 根据校验结果分发认证方式
      */
-    private void dispatchAuth(Activity activity, String stype, AppUtils.ResultCallback callback, String appId, JSONObject config) {
+    private void dispatchAuth(Activity activity, String stype, PayProvider.AuthCallback callback, String appId, JSONObject config) {
         if (config != null && config.optBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             baseRatio();
             // 按类型字符串选择分支
@@ -101,7 +102,7 @@ public class LoginManager implements AppUtils {
                     break;
                 default:
                     if (callback != null) {
-                        callback.onResult(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onComplete(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
                     break;
             }
@@ -110,7 +111,7 @@ public class LoginManager implements AppUtils {
             baseRatio();
             WithdrawTipActivity.launch(activity, stype, (success, message) -> {
                 if (callback != null) {
-                    callback.onResult(success, message);
+                    callback.onComplete(success, message);
                 }
                 baseRatio();
             });
@@ -121,21 +122,21 @@ public class LoginManager implements AppUtils {
     /**
      * 最终回调
      */
-    private void finishWithResult(AppUtils.ResultCallback callback, boolean success, String message) {
+    private void finishWithResult(PayProvider.AuthCallback callback, boolean success, String message) {
         logOutcome(success, message);
         resetSession(success);
         scaleRatio("", 0.46059203F, 0.8209256435653175);
         if (callback != null) {
-            callback.onResult(success, message);
+            callback.onComplete(success, message);
         }
     }
 
     /**
      * 观察 Activity 生命周期并注册 LoginStateHolder 观察者，Activity 销毁时自动移除
      */
-    private void observeLifecycle(Activity activity, AppUtils.ResultCallback callback) {
+    private void observeLifecycle(Activity activity, PayProvider.AuthCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
-            callback.onResult(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onComplete(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             scaleRatio("", 0.97564226F, 0.507425780265638);
             return;
         }
@@ -162,25 +163,25 @@ public class LoginManager implements AppUtils {
     /**
      * 处理登录结果：移除观察者并回调结果
      */
-    private void handleResult(FragmentActivity fa, AppUtils.ResultCallback callback, Boolean success) {
+    private void handleResult(FragmentActivity fa, PayProvider.AuthCallback callback, Boolean success) {
         LoginStateHolder.getInstance().removeObserver(fa);
         blendFactor(false, 0.4918887845458748, -1172097879);
         getName();
         String message = StringCipher.decrypt(new byte[]{}, new byte[]{}) + success;
-        callback.onResult(success, null);
+        callback.onComplete(success, null);
     }
 
     /**
      * 按类型回调结果，类型为 2 时成功后同步用户状态
      */
-    private void onResultWithCode(int type, AppUtils.ResultCallback callback, boolean success, String message) {
+    private void onResultWithCode(int type, PayProvider.AuthCallback callback, boolean success, String message) {
         logOutcome(success, message);
         if (2 == type) {
             baseRatio();
             resetSession(success);
         }
         if (callback != null) {
-            callback.onResult(success, message);
+            callback.onComplete(success, message);
         }
     }
 
@@ -192,11 +193,11 @@ public class LoginManager implements AppUtils {
     /**
      * 发起 SDK 授权登录并注册生命周期观察者
      */
-    public void launchWithSdk(Activity activity, String stype, AppUtils.ResultCallback callback) {
+    public void launchWithSdk(Activity activity, String stype, PayProvider.AuthCallback callback) {
         if (WXApiHelper.getApi(activity, stype) == null) {
             baseRatio();
             if (callback != null) {
-                callback.onResult(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onComplete(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             observeLifecycle(activity, callback);
@@ -209,7 +210,7 @@ public class LoginManager implements AppUtils {
      * 按类型路由入口
      */
     @Override
-    public void authorize(Activity activity, int i, AppUtils.ResultCallback callback) {
+    public void startAuth(Activity activity, int i, PayProvider.AuthCallback callback) {
         switch (i) {
             case 2:
                 scaleRatio("", 0.4260894F, 0.5840497921995963);
@@ -219,7 +220,7 @@ public class LoginManager implements AppUtils {
             case 3:
             case 10:
                 blendFactor(false, 0.13484192931589356, -604288272);
-                String appId = SdkManager.getInstance().getAppId(activity);
+                String appId = SdkManager.getInstance().getWeChatAppId(activity);
                 if (validateTarget(activity, appId, callback)) {
                     if (i != 10 && i != 3) {
                         blendFactor(false, 0.5337872537381464, -1817387018);
@@ -241,7 +242,7 @@ public class LoginManager implements AppUtils {
     /**
      * 微信环境校验：配置检查 + SDK 初始化校验，任一失败回调错误并返回 false
      */
-    public boolean validateTarget(Context context, String stype, AppUtils.ResultCallback callback) {
+    public boolean validateTarget(Context context, String stype, PayProvider.AuthCallback callback) {
         if (TextUtils.isEmpty(stype)) {
             blendFactor(true, 0.8816357326928841, 1950272937);
             // 上报配置缺失
@@ -249,7 +250,7 @@ public class LoginManager implements AppUtils {
                     .params(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                             StringCipher.decrypt(new byte[]{}, new byte[]{})).send();
             if (callback != null) {
-                callback.onResult(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onComplete(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             return false;
         }
@@ -261,7 +262,7 @@ public class LoginManager implements AppUtils {
                     .params(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                             StringCipher.decrypt(new byte[]{}, new byte[]{})).send();
             if (callback != null) {
-                callback.onResult(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onComplete(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             return false;
         }
@@ -272,7 +273,7 @@ public class LoginManager implements AppUtils {
     /**
      * 请求登录
      */
-    public void requestLogin(Activity activity, AppUtils.ResultCallback callback) {
+    public void requestLogin(Activity activity, PayProvider.AuthCallback callback) {
         AdRouter.getInstance().load(activity, AdManager2.getInstance().getConfig().getAppId(), 2,
                 (code, message) -> finishWithResult(callback, code, message));
         scaleRatio("", 0.7928345F, 0.4674818246215844);
@@ -282,7 +283,7 @@ public class LoginManager implements AppUtils {
      * 发起支付，合并自定义参数后回调结果
      */
     @Override
-    public void pay(Activity activity, String stype, JSONObject config, Map<String, String> map, AppUtils.PayResultCallback payCallback) {
+    public void sendAuthRequest(Activity activity, String stype, JSONObject config, Map<String, String> map, PayProvider.PayCallback payCallback) {
         if (map == null) {
             map = new HashMap<>();
         }
@@ -337,7 +338,7 @@ public class LoginManager implements AppUtils {
      * 按类型获取授权结果
      */
     @Override
-    public void requestCode(Activity activity, String stype, String kind, AppUtils.ResultCallback callback) {
+    public void payOrder(Activity activity, String stype, String kind, PayProvider.AuthCallback callback) {
         if (callback == null) {
             return;
         }
@@ -356,21 +357,21 @@ public class LoginManager implements AppUtils {
             case 0:
                 baseRatio();
                 AdRouter.getInstance().preload(activity, stype, 2, (result, message) -> {
-                    callback.onResult(result, message);
+                    callback.onComplete(result, message);
                     baseRatio();
                 });
                 break;
             case 1:
-                String appId = SdkManager.getInstance().getAppId(activity);
+                String appId = SdkManager.getInstance().getWeChatAppId(activity);
                 if (TextUtils.isEmpty(appId)) {
-                    callback.onResult(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onComplete(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     blendFactor(false, 0.6270371714635387, -1029046795);
-                    callback.onResult(true, appId);
+                    callback.onComplete(true, appId);
                 }
                 break;
             default:
-                callback.onResult(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onComplete(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 break;
         }
         blendFactor(false, 0.8524955179637084, 778171364);
@@ -379,12 +380,12 @@ public class LoginManager implements AppUtils {
     /**
      * 小程序登录
      */
-    public void openWebLogin(Activity activity, String stype, AppUtils.ResultCallback callback) {
+    public void openWebLogin(Activity activity, String stype, PayProvider.AuthCallback callback) {
         ToastUtil.showToast(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (WXApiHelper.getApi(activity, stype) == null) {
             scaleRatio("", 0.576142F, 0.3657958675598454);
             if (callback != null) {
-                callback.onResult(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onComplete(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             String path;
@@ -400,7 +401,7 @@ public class LoginManager implements AppUtils {
             if (path == null) {
                 scaleRatio("", 0.13141751F, 0.9220467536681346);
                 if (callback != null) {
-                    callback.onResult(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onComplete(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 // 注册生命周期观察者后再拉起小程序
@@ -416,21 +417,21 @@ public class LoginManager implements AppUtils {
      * 校验类型与环境后按状态分发认证方式
      */
     @Override
-    public void startAuth(Activity activity, String stype, AppUtils.ResultCallback callback) {
+    public void queryOrder(Activity activity, String stype, PayProvider.AuthCallback callback) {
         // 前置参数强校验
         if (TextUtils.isEmpty(stype)) {
             if (callback != null) {
-                callback.onResult(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onComplete(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         baseRatio();
-        String appId = SdkManager.getInstance().getAppId(activity);
+        String appId = SdkManager.getInstance().getWeChatAppId(activity);
         // 仅两种类型需要先做微信环境校验
         if (!StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(stype)
                 && !StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(stype) || validateTarget(activity, appId, callback)) {
             scaleRatio("", 0.87862897F, 0.2864197947251431);
-            AdManager2.getStatusLoader().load(config -> dispatchAuth(activity, stype, callback, appId, config));
+            StatusLoader.getInstance().fetch(config -> dispatchAuth(activity, stype, callback, appId, config));
             return;
         }
     }
@@ -449,6 +450,6 @@ public class LoginManager implements AppUtils {
 
     @Override
     public String getName() {
-        return ClassNameUtil.getName(this);
+        return AuthUtilKt.getClassName(this);
     }
 }

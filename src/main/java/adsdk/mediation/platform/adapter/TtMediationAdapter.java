@@ -31,11 +31,11 @@ import app.core.DisplayUtils;
 import app.ad.listener.AdEventAdapter;
 import app.ad.listener.AppAdAdapter;
 
-import manager.VideoCounter;
-import manager.AdManager3;
+import sdk.AdApiKt;
+import sdk.AdManager3;
 
 import callback.AdListener2;
-import callback.ResultCallback;
+import listener.AdActivityCallback;
 
 import app.ads2.AdConfigBuilder;
 import app.ads2.PopupDataBuilder;
@@ -46,15 +46,15 @@ import cipher.StringCipher;
 
 import app.ads3.AdFacade;
 
-import loader.SplashAdapterApi;
-import loader.RewardEvents;
-import loader.AdLoader;
-import loader.NativeAdApi;
-import loader.AdEvents;
-import loader.BaseAdView;
-import loader.BannerAdLoader;
-import loader.DatabaseHelper;
-import loader.DialogApi;
+import ad.mediation.SplashAdapterApi;
+import ad.mediation.RewardEvents;
+import ad.mediation.AdLoader;
+import ad.mediation.NativeAdApi;
+import ad.mediation.AdEvents;
+import ad.mediation.FullScreenAdLoader;
+import ad.mediation.BannerAdLoader;
+import ad.mediation.SplashAdShower;
+import ad.mediation.AdSession;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -73,7 +73,7 @@ public class TtMediationAdapter implements AdManager3 {
 
     @Override
     public String getName() {
-        return VideoCounter.nameOf(this);
+        return AdApiKt.getClassName(this);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class TtMediationAdapter implements AdManager3 {
     }
 
     @Override
-    public void loadAd(AdConfigBuilder builder, AdListener2.AdCallback callback) {
+    public void loadBanner(AdConfigBuilder builder, AdListener2.AdCallback callback) {
         if (builder.isShowClose()) {
             loadBaseAd(builder, callback);
         } else {
@@ -95,7 +95,7 @@ public class TtMediationAdapter implements AdManager3 {
     }
 
     @Override
-    public void loadInteraction(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
+    public void loadInterstitial(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
         if (builder.isActivityDead()) {
             if (callback != null) {
                 callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
@@ -115,9 +115,9 @@ public class TtMediationAdapter implements AdManager3 {
 
         AdEvents interactionAd;
         if (builder.isFinished()) {
-            interactionAd = AdLoader.getInstance().loadInteractionCached(adParams, builder.getActivity());
+            interactionAd = AdLoader.getDownloadManager().createVideoLoader(adParams, builder.getActivity());
         } else {
-            interactionAd = AdLoader.getInstance().loadInteractionFresh(adParams, builder.getActivity());
+            interactionAd = AdLoader.getDownloadManager().createVideoAdShower(adParams, builder.getActivity());
         }
 
         if (interactionAd == null) {
@@ -154,8 +154,8 @@ public class TtMediationAdapter implements AdManager3 {
             }
 
             @Override
-            public void onComplete(String adId) {
-                super.onComplete(adId);
+            public void onVideoResult(String adId) {
+                super.onVideoResult(adId);
                 if (callback != null) {
                     callback.onResponse(true, adId);
                 }
@@ -174,11 +174,11 @@ public class TtMediationAdapter implements AdManager3 {
                 }
             }
         };
-        interactionAd.show(adapter, builder.isEnabled());
+        interactionAd.setVideoListener(adapter, builder.isEnabled());
     }
 
     @Override
-    public void loadReward(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
+    public void showInterstitial(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
         if (builder.isActivityDead()) {
             if (callback != null) {
                 callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
@@ -198,9 +198,9 @@ public class TtMediationAdapter implements AdManager3 {
 
         RewardEvents rewardAd;
         if (builder.isFinished()) {
-            rewardAd = AdLoader.getInstance().loadRewardCached(adParams, builder.getActivity());
+            rewardAd = AdLoader.getDownloadManager().createInterstitialLoader(adParams, builder.getActivity());
         } else {
-            rewardAd = AdLoader.getInstance().loadRewardFresh(adParams, builder.getActivity());
+            rewardAd = AdLoader.getDownloadManager().createInterstitialShower(adParams, builder.getActivity());
         }
 
         if (rewardAd == null) {
@@ -229,8 +229,8 @@ public class TtMediationAdapter implements AdManager3 {
             }
 
             @Override
-            public void onVideoFail(int code, String message) {
-                super.onVideoFail(code, message);
+            public void onFail(int code, String message) {
+                super.onFail(code, message);
                 if (callback != null) {
                     callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
                 }
@@ -245,8 +245,8 @@ public class TtMediationAdapter implements AdManager3 {
             }
 
             @Override
-            public void onComplete(String adId) {
-                super.onComplete(adId);
+            public void onAdReady(String adId) {
+                super.onAdReady(adId);
                 if (callback != null) {
                     callback.onResponse(true, adId);
                 }
@@ -265,11 +265,11 @@ public class TtMediationAdapter implements AdManager3 {
                 }
             }
         };
-        rewardAd.show(adapter, builder.isEnabled());
+        rewardAd.showRewardAd(adapter, builder.isEnabled());
     }
 
     @Override
-    public void loadBaseAd(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
+    public void loadFeed(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
         if (builder.isActivityDead()) {
             if (callback != null) {
                 callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
@@ -279,7 +279,7 @@ public class TtMediationAdapter implements AdManager3 {
 
         String log = StringCipher.decode(new byte[]{}, new byte[]{}) + builder.getTitle();
         
-        BaseAdView baseAdView = AdLoader.getInstance().loadBaseAdView(builder.getActivity(), builder.getTitle(), builder.getAdScene());
+        FullScreenAdLoader baseAdView = AdLoader.getDownloadManager().createFullScreenLoader(builder.getActivity(), builder.getTitle(), builder.getAdScene());
         if (baseAdView == null) {
             Log.e(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
@@ -288,7 +288,7 @@ public class TtMediationAdapter implements AdManager3 {
             return;
         }
 
-        BaseAdView.BaseAdListener listener = new BaseAdView.BaseAdListener() {
+        FullScreenAdLoader.FullScreenAdListener listener = new FullScreenAdLoader.FullScreenAdListener() {
             @Override
             public void onAdShow(String adId) {
                 if (callback != null) {
@@ -325,11 +325,11 @@ public class TtMediationAdapter implements AdManager3 {
                 }
             }
         };
-        baseAdView.show(listener, builder.isEnabled());
+        baseAdView.loadFullScreen(listener, builder.isEnabled());
     }
 
     @Override
-    public void preloadSplash(Context context, String placementId, final AdListener2.LoadCallback callback) {
+    public void loadSplashAd(Context context, String placementId, final AdListener2.SplashListener callback) {
         if (callback != null) {
             SplashAdManager.getInstance().addListener(new SplashListener() {
                 @Override
@@ -347,11 +347,11 @@ public class TtMediationAdapter implements AdManager3 {
     }
 
     @Override
-    public void attachView(View view) {
+    public void bindView(View view) {
     }
 
     @Override
-    public void openPage(AdConfigBuilder builder) {
+    public void destroyAd(AdConfigBuilder builder) {
         if (builder.isActivityDead()) {
             StringCipher.decode(new byte[]{}, new byte[]{});
             return;
@@ -361,7 +361,7 @@ public class TtMediationAdapter implements AdManager3 {
     }
 
     @Override
-    public void loadCpuAd(final AdConfigBuilder builder, final AdListener2.BasicAdListener listener) {
+    public void showBanner(final AdConfigBuilder builder, final AdListener2.RewardListener listener) {
         ViewGroup container = builder.getContainer();
         if (builder.isActivityDead() || container == null) {
             if (listener != null) {
@@ -393,7 +393,7 @@ public class TtMediationAdapter implements AdManager3 {
     }
 
     @Override
-    public void loadNativeBanner(final AdConfigBuilder builder, final AdListener2.BasicAdListener listener) {
+    public void loadRewardAd(final AdConfigBuilder builder, final AdListener2.RewardListener listener) {
         Activity activity = builder.getActivity();
         ViewGroup container = builder.getContainer();
         if (builder.isActivityDead() || container == null) {
@@ -415,9 +415,9 @@ public class TtMediationAdapter implements AdManager3 {
 
         NativeAdApi nativeAd;
         if (builder.isFinished()) {
-            nativeAd = AdLoader.getInstance().loadNativeCached(adParams, activity);
+            nativeAd = AdLoader.getDownloadManager().createBannerLoader(adParams, activity);
         } else {
-            nativeAd = AdLoader.getInstance().loadNativeFresh(adParams, activity);
+            nativeAd = AdLoader.getDownloadManager().createBannerShower(adParams, activity);
         }
 
         if (nativeAd == null) {
@@ -457,7 +457,7 @@ public class TtMediationAdapter implements AdManager3 {
                 }
             }
         };
-        nativeAd.show(container, showListener, builder.isEnabled());
+        nativeAd.showBannerWithRefresh(container, showListener, builder.isEnabled());
         attachView(builder.getContainer());
 
         if (activity instanceof ComponentActivity) {
@@ -474,7 +474,7 @@ public class TtMediationAdapter implements AdManager3 {
     }
 
     @Override
-    public void loadSplashAd(final AdConfigBuilder builder, final AdListener2.VideoAdListener listener) {
+    public void showRewardAd(final AdConfigBuilder builder, final AdListener2.FeedListener listener) {
         if (builder.isActivityDead()) {
             if (listener != null) {
                 listener.onError(404, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -523,7 +523,7 @@ public class TtMediationAdapter implements AdManager3 {
     }
 
     @Override
-    public void loadVideoAd(final AdConfigBuilder builder, final AdListener2.VideoAdListener listener) {
+    public void showFeed(final AdConfigBuilder builder, final AdListener2.FeedListener listener) {
         if (builder.isActivityDead()) {
             if (listener != null) {
                 listener.onError(404, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -541,7 +541,7 @@ public class TtMediationAdapter implements AdManager3 {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getSdkVersion())
                 .build();
-        DatabaseHelper videoAd = AdLoader.getInstance().loadVideoAd(adParams, builder.getActivity());
+        SplashAdShower videoAd = AdLoader.getDownloadManager().createSplashShower(adParams, builder.getActivity());
         if (videoAd == null) {
             StringCipher.decode(new byte[]{}, new byte[]{});
             if (listener != null) {
@@ -552,7 +552,7 @@ public class TtMediationAdapter implements AdManager3 {
             return;
         }
 
-        DatabaseHelper.VideoListener wrapper = new DatabaseHelper.VideoListener() {
+        SplashAdShower.SplashAdListener wrapper = new SplashAdShower.SplashAdListener() {
             @Override
             public void onAdShow(String adId) {
                 String log = StringCipher.decode(new byte[]{}, new byte[]{}) + adCode;
@@ -562,7 +562,7 @@ public class TtMediationAdapter implements AdManager3 {
             }
 
             @Override
-            public void onComplete(String adId) {
+            public void onSplashResult(String adId) {
                 if (listener != null) {
                     listener.onResponse(true, adId);
                     listener.onClose(true);
@@ -592,11 +592,11 @@ public class TtMediationAdapter implements AdManager3 {
                 }
             }
         };
-        videoAd.show(wrapper);
+        videoAd.setSplashListener(wrapper);
     }
 
     @Override
-    public void loadFeed(final AdConfigBuilder builder, final AdListener2.FeedAdListener listener) {
+    public void showSplash(final AdConfigBuilder builder, final AdListener2.SplashAdListener listener) {
         String log = StringCipher.decode(new byte[]{}, new byte[]{}) + builder.getTitle();
         Activity activity = builder.getActivity();
         ViewGroup container = builder.getContainer();
@@ -647,7 +647,7 @@ public class TtMediationAdapter implements AdManager3 {
     }
 
     @Override
-    public void loadBannerAd(final AdConfigBuilder builder, final AdListener2.AdLoadListener listener) {
+    public void showNative(final AdConfigBuilder builder, final AdListener2.AdLoadListener listener) {
         ViewGroup container = builder.getContainer();
         if (builder.isActivityDead() || container == null) {
             if (listener != null) {
@@ -668,16 +668,16 @@ public class TtMediationAdapter implements AdManager3 {
             String cacheKey = String.valueOf(builder.hashCode());
             if (bannerCache.containsKey(cacheKey)) {
                 bannerAd = bannerCache.get(cacheKey);
-                bannerAd.reset();
+                bannerAd.destroy();
             } else {
-                bannerAd = AdLoader.getInstance().loadBanner(adParams, builder.getActivity());
+                bannerAd = AdLoader.getDownloadManager().createDrawAdLoader(adParams, builder.getActivity());
                 if (bannerAd != null) {
                     bannerCache.put(cacheKey, bannerAd);
                 }
                 isNew = true;
             }
         } else {
-            bannerAd = AdLoader.getInstance().loadBanner(adParams, builder.getActivity());
+            bannerAd = AdLoader.getDownloadManager().createDrawAdLoader(adParams, builder.getActivity());
             isNew = true;
         }
 
@@ -687,7 +687,7 @@ public class TtMediationAdapter implements AdManager3 {
             }
             return;
         }
-        bannerAd.bind(builder.getContainer(), new BannerAdLoader.BannerAdListener() {
+        bannerAd.showDraw(builder.getContainer(), new BannerAdLoader.BannerAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -696,7 +696,7 @@ public class TtMediationAdapter implements AdManager3 {
             }
 
             @Override
-            public void onAdReady() {
+            public void onRenderFail() {
                 if (listener != null) {
                     listener.onAdReady();
                 }
@@ -734,7 +734,7 @@ public class TtMediationAdapter implements AdManager3 {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
                         if (bannerAd != null) {
-                            bannerAd.reset();
+                            bannerAd.destroy();
                         }
                         // The cache is keyed by config hash, so drop the entry holding this loader
                         bannerCache.values().remove(bannerAd);
@@ -748,7 +748,7 @@ public class TtMediationAdapter implements AdManager3 {
     }
 
     @Override
-    public void showDialog(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
+    public void loadNative(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
         if (builder.isActivityDead()) {
             if (callback != null) {
                 callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
@@ -781,10 +781,10 @@ public class TtMediationAdapter implements AdManager3 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        DialogApi dialog = AdFacade.createLoader();
-        dialog.show(builder.getActivity(), style, contentJson.toString(), new DialogApi.DialogListener() {
+        AdSession dialog = AdFacade.createLoader();
+        dialog.showDialog(builder.getActivity(), style, contentJson.toString(), new AdSession.SessionListener() {
             @Override
-            public void onResult(String data) {
+            public void onDialogResult(String posId, String data) {
                 String log = StringCipher.decode(new byte[]{}, new byte[]{}) + data + StringCipher.decode(new byte[]{}, new byte[]{});
                 dialog.dismiss();
                 if (callback != null) {
@@ -804,7 +804,7 @@ public class TtMediationAdapter implements AdManager3 {
     }
 
     @Override
-    public void registerDialog(Activity activity, String placementId, PopupDataBuilder builder, ResultCallback callback) {
+    public void openAdActivity(Activity activity, String placementId, PopupDataBuilder builder, AdActivityCallback callback) {
         if (isActivityGone(activity)) {
             String log = StringCipher.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
