@@ -3,10 +3,10 @@ package ad.jsbridge;
 import app.core.ads.sdk.popup.model.AdPopupInfo;
 import com.app.sdk.net.model.AdRequestParams;
 import com.app.sdk.net.model.AdEventBuilder;
-import app.reward.sdk.core.browser.BrowserActivity;
+import com.sdk.app.module.browser.BrowserActivity;
 import com.app.sdk.feature.browser.dialog.AdLaunchActivity;
 import com.app.sdk.feature.browser.dialog.CaptchaActivity;
-import app.telranex.PopupActivity;
+import app.telranex.TelraNexDialog;
 import app.browser.fragment.WebViewFragment;
 
 import immersive.ImmersiveHelper;
@@ -19,14 +19,14 @@ import app.device.AesCipher;
 import app.ads3.AdFacade;
 import app.ads3.SensorsTracker;
 
-import account.AdManager2;
+import app.ads4.AdManager2;
 
 import app.callback.ResultCallback;
 
-import adapter.SplashAdapterApi;
-import adapter.RewardEvents;
-import adapter.AdLoader;
-import adapter.AdEvents;
+import ad.mediation.SplashAdapterApi;
+import ad.mediation.RewardEvents;
+import ad.mediation.AdLoader;
+import ad.mediation.AdEvents;
 
 import ui.overlay.Overlay;
 import ui.overlay.LoadingOverlay;
@@ -127,7 +127,7 @@ public class JsBridge2 {
                     final AdRequestParams params =
                             new AdRequestParams.Builder().adCode(adCode).interactionType(typeCode).build();
                     final SplashAdapterApi adAdapter1 =
-                            AdLoader.getInstance().createSplash(params, getActivity3());
+                            AdLoader.getDownloadManager().createRewardShower(params, getActivity3());
                     if (adAdapter1 == null) return;
                     adAdapter1.setListener(new SplashAdapterApi.SplashListener() {
                         @Override
@@ -145,8 +145,8 @@ public class JsBridge2 {
                         @Override
                         public void onError(int code, String msg) {
                             // retry once with the fallback loader
-                            SplashAdapterApi adAdapter = AdLoader.getInstance()
-                                    .createSplashAd(params, getActivity3());
+                            SplashAdapterApi adAdapter = AdLoader.getDownloadManager()
+                                    .createRewardLoader(params, getActivity3());
                             if (adAdapter == null) return;
                             adAdapter.setListener(new SplashAdapterApi.SplashListener() {
                                 @Override
@@ -203,12 +203,12 @@ public class JsBridge2 {
         }
 
         if (getPage() != null) {
-            if (getPage().getWebView() != null) {
+            if (WebViewFragment.getWebView(getPage()) != null) {
 
-                getPage().getWebView().post(new Runnable() {
+                WebViewFragment.getWebView(getPage()).post(new Runnable() {
                     @Override
                     public void run() {
-                        getPage().getWebView().reload();
+                        WebViewFragment.getWebView(getPage()).reload();
                     }
                 });
             }
@@ -261,7 +261,7 @@ public class JsBridge2 {
                         if (isBrowser) {
                             ((BrowserActivity) getActivity3()).getWebView().loadUrl(strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + adrId + strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + code + strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
-                            getPage().getWebView().loadUrl(strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + adrId + strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + code + strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            WebViewFragment.getWebView(getPage()).loadUrl(strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + adrId + strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + code + strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
@@ -318,7 +318,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void openCaptchaDialog() {
-        CaptchaActivity.launch(getActivity3(), (success, token) -> notifyResult(success, token));
+        CaptchaActivity.start(getActivity3(), (success, token) -> notifyResult(success, token));
     }
 
     @JavascriptInterface
@@ -345,7 +345,7 @@ public class JsBridge2 {
             popupInfo.fromUrl = source;
             Intent intent = new Intent();
             intent.putExtra(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), popupInfo);
-            intent.setClass(getActivity3(), PopupActivity.class);
+            intent.setClass(getActivity3(), TelraNexDialog.class);
             getActivity3().startActivity(intent);
         } catch (Exception e) {
 
@@ -407,14 +407,14 @@ public class JsBridge2 {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardEvents adAdapter = AdLoader.getInstance().createReward(params, getActivity3());
+        RewardEvents adAdapter = AdLoader.getDownloadManager().createInterstitialShower(params, getActivity3());
         if (adAdapter == null) {
             if (hostRef != null) {
                 hostRef.get().onStartLoading();
             }
             return;
         }
-        adAdapter.setListener(new RewardEvents.RewardListener() {
+        adAdapter.loadRewardAd(new RewardEvents.RewardListener() {
             public String adShowInfo = null;
             @Override
             public void onRewardVerify() {
@@ -432,12 +432,12 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onVideoError(int code, String msg) {
+            public void onFail(int code, String msg) {
 
             }
 
             @Override
-            public void onAdClose(String adClose) {
+            public void onAdReady(String adClose) {
                 if (hostRef != null) {
                     hostRef.get().callJsFunction(adClose, adShowInfo);
                 }
@@ -466,14 +466,14 @@ public class JsBridge2 {
     }
 
     private void showBackupReward(AdRequestParams params) {
-        RewardEvents adAdapter = AdLoader.getInstance().createRewardAd(params, getActivity3());
+        RewardEvents adAdapter = AdLoader.getDownloadManager().createInterstitialLoader(params, getActivity3());
         if (adAdapter == null) {
             if (hostRef != null) {
                 hostRef.get().onStartLoading();
             }
             return;
         }
-        adAdapter.setListener(new RewardEvents.RewardListener() {
+        adAdapter.loadRewardAd(new RewardEvents.RewardListener() {
             public String adShowInfo = null;
             @Override
             public void onRewardVerify() {
@@ -491,12 +491,12 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onVideoError(int code, String msg) {
+            public void onFail(int code, String msg) {
 
             }
 
             @Override
-            public void onAdClose(String adClose) {
+            public void onAdReady(String adClose) {
                 if (hostRef != null) {
                     hostRef.get().callJsFunction(adClose, adShowInfo);
                 }
@@ -546,11 +546,11 @@ public class JsBridge2 {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        AdEvents adAdapter = AdLoader.getInstance().createInterstitial(params, getActivity3());
+        AdEvents adAdapter = AdLoader.getDownloadManager().createVideoLoader(params, getActivity3());
         if (adAdapter == null) {
             return;
         }
-        adAdapter.setListener(new AdEvents.AdEventListener() {
+        adAdapter.showVideo(new AdEvents.AdEventListener() {
             public String adShowInfo = null;
             @Override
             public void onAdShow(String adShowInfo) {
@@ -568,7 +568,7 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onAdClose(String adClose) {
+            public void onVideoResult(String adClose) {
                 if (hostRef != null) {
                     hostRef.get().callJsFunction(adClose, adShowInfo);
                 }
@@ -582,14 +582,14 @@ public class JsBridge2 {
     }
 
     private void loadRewardAd(AdRequestParams params) {
-        AdEvents adAdapter = AdLoader.getInstance().createInterstitialAd(params, getActivity3());
+        AdEvents adAdapter = AdLoader.getDownloadManager().createVideoAdShower(params, getActivity3());
         if (adAdapter == null) {
             if (hostRef != null) {
                 hostRef.get().onStartLoading();
             }
             return;
         }
-        adAdapter.setListener(new AdEvents.AdEventListener() {
+        adAdapter.showVideo(new AdEvents.AdEventListener() {
             public String adShowInfo = null;
             @Override
             public void onAdShow(String adShowInfo) {
@@ -607,7 +607,7 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onAdClose(String adClose) {
+            public void onVideoResult(String adClose) {
                 if (hostRef != null) {
                     hostRef.get().callJsFunction(adClose, adShowInfo);
                 }
