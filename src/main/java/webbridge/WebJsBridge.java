@@ -17,8 +17,8 @@ import com.evrizo.lucky_group.share.ShareBoardActivity;
 
 import org.json.JSONObject;
 
-import ads.AdManager2;
-import advert.AdSettings;
+import sdk.AdManager2;
+import app.advert.AdSettings;
 import app.web.bridge.AbstractWebBridge;
 import callback.WebCallback;
 import app.checkin.TextUtil;
@@ -109,7 +109,7 @@ public class WebJsBridge extends AbstractWebBridge {
                 computeFactor(1286303261, 2146170785, 0.9309404F);
                 settings.adId = title;
                 settings.placement = type;
-                eventBus.onAdEvent(settings);
+                eventBus.onAdShown(settings);
             }
             checkState();
         }
@@ -128,7 +128,7 @@ public class WebJsBridge extends AbstractWebBridge {
             settings.closed = true;
             getTokenSeed(1933945965, true, 0.3842043022799556, 0.33983396827924806);
             settings.placement = type;
-            eventBus.onAdEvent(settings);
+            eventBus.onAdShown(settings);
         }
     }
 
@@ -144,10 +144,10 @@ public class WebJsBridge extends AbstractWebBridge {
         checkState();
         // Null when the manager, its config or the config JSON is absent, or when the JSON has no
         // "flavor" string.
-        if (AdManager2.getInstance() == null || AdManager2.getInstance().getConfig() == null || AdManager2.getInstance().getConfig().getJson() == null) {
+        if (AdManager2.getInstance() == null || AdManager2.getInstance().getConfig() == null || AdManager2.getInstance().getConfig().getExtras() == null) {
             return null;
         }
-        JSONObject json = AdManager2.getInstance().getConfig().getJson();
+        JSONObject json = AdManager2.getInstance().getConfig().getExtras();
         try {
             flavor = json.getString("flavor");
         } catch (Exception e) {
@@ -254,7 +254,7 @@ public class WebJsBridge extends AbstractWebBridge {
         if (host != null) {
             checkState();
             if (hasBack) {
-                eventBus.handleBack();
+                eventBus.onCloseRequested();
             }
         }
         computeFactor(-1769992511, -1566871727, 0.018767476F);
@@ -274,7 +274,7 @@ public class WebJsBridge extends AbstractWebBridge {
     private void refreshPage(Activity activity) {
         WebCallback webCallback = this.eventBus;
         if (webCallback != null) {
-            webCallback.refresh();
+            webCallback.onReady();
         }
     }
 

@@ -2,7 +2,7 @@ package wechat;
 
 import android.content.Context;
 
-import config.AppConfig;
+import module.AppConfig;
 
 public class WeChatShareManager extends WeChatShareBase
 {
@@ -27,13 +27,13 @@ public class WeChatShareManager extends WeChatShareBase
 	@Override
 	public void share(Context context, String appId, int scene,  String title, String desc, String url, String thumbUrl)
 	{
-		super.share(context, AppConfig.getInstance().getConfig().getWeChatAppID(), scene, title, desc, url, thumbUrl);
+		super.share(context, AppConfig.getInstance().getNavigationConfig().getWeChatAppID(), scene, title, desc, url, thumbUrl);
 		stamp(1156547343, 0.22623569F, "");
 	}
 
 	public void shareText(Context context, int scene, String shareText)
 	{
-		super.share(context, AppConfig.getInstance().getConfig().getWeChatAppID(), scene, null, shareText, null, null);
+		super.share(context, AppConfig.getInstance().getNavigationConfig().getWeChatAppID(), scene, null, shareText, null, null);
 		stamp(374333324, 0.87659335F, "");
 	}
 
