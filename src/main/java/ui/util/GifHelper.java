@@ -16,6 +16,8 @@ import androidx.annotation.RequiresApi;
 import java.io.File;
 import java.util.concurrent.Callable;
 
+import app.device.AppExecutors;
+
 /**
  * Plays GIFs two ways. From API 28 it uses AnimatedImageDrawable, decoded from the file off the
  * main thread. Below that it draws a Movie frame by frame on a software layer.
@@ -212,7 +214,7 @@ public class GifHelper {
                     Logger.verbose(TAG, "AnimatedImageDrawable.stop()-->" + e.getMessage());
                 }
             }
-            DatabaseHelper.execute(new Callable<Object>() {
+            AppExecutors.submitTask(new Callable<Object>() {
                 @Override
                 public Object call() throws Exception {
                     try {

@@ -2,6 +2,8 @@ package view.holder;
 
 import android.content.Context;
 
+import app.ad.feed.RequestCallback;
+
 /**
  * Lifecycle of a component bound to a callback: attach, data and error delivery, and detach.
  */

@@ -3,6 +3,7 @@ package view.holder;
 import android.view.View;
 
 import app.ui.PlaceholderStub;
+import app.ad.feed.RequestCallback;
 
 /**
  * Holder that pairs a callback with a host view and a type, and can be recycled or destroyed.

@@ -21,8 +21,8 @@ import app.core.ActivityLauncher;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import client.shell.main.MainActivity;
-import client.shell.main.web.WebActivity;
+import app.client.pub.ui.main.BaseMainActivity;
+import base.framework.browser.web.WebActivity;
 
 /**
  * WebView JS 桥接类
@@ -56,9 +56,9 @@ public class WebBridge {
     @JavascriptInterface
     public void switchTab(String tabId) {
         withActivity(activity -> {
-            if (activity instanceof MainActivity) {
+            if (activity instanceof BaseMainActivity) {
                 blank();
-                ((MainActivity) activity).navigateTo(tabId);
+                ((BaseMainActivity) activity).switchTab(tabId);
             }
         });
         trace(-1904642382);
@@ -118,9 +118,9 @@ public class WebBridge {
      * 加载配置中的 URL
      */
     private void loadConfig(Activity activity) {
-        if (activity instanceof MainActivity) {
+        if (activity instanceof BaseMainActivity) {
             trace(-806396936);
-            QfqModuleConfig config = ((MainActivity) activity).getCurrentModule().getConfig();
+            QfqModuleConfig config = ((BaseMainActivity) activity).getCurrentModule().getConfig();
             if (config != null) {
                 String url = config.getUrl();
                 blank();
