@@ -3,12 +3,12 @@ package ads.listener;
 import app.core.feature.checkin.activity.SignInActivity;
 
 import adevents.AdEvents;
-import adevents.AdListener2;
+import callback.AdListener2;
 
 /**
  * 广告回调适配器
  */
-public final class AdListenerAdapter implements AdListener2.Callback {
+public final class AdListenerAdapter implements AdListener2.FeedListener {
 
     public final SignInActivity delegate;
 
@@ -27,7 +27,7 @@ public final class AdListenerAdapter implements AdListener2.Callback {
     }
 
     @Override
-    public final void onStatus(boolean success) {
+    public final void onClose(boolean success) {
         delegate.exitIfNeeded(success);
     }
 
