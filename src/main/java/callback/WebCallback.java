@@ -1,15 +1,18 @@
 package callback;
 
 import app.advert.AdSettings;
+import app.callback.ResultListener;
 
 import webcallback.WebCallbackDefaults;
 
 /**
  * What a web page host (MyWebViewActivity, MyWebViewFragment) does for the page's JS bridge
  * (WebJsBridge): ad views over the page, closing, video-ad results, pending actions and loading
- * URLs.
+ * URLs. It is the ResultListener that AbstractWebBridge reports to; those four reports are the
+ * same actions under the bridge's names (onResult = onAdShown, onFailure = loadUrl, onStart =
+ * onReady, onFinish = onCloseRequested).
  */
-public interface WebCallback {
+public interface WebCallback extends ResultListener {
 
     /**
      * The page asks its host to close. Hosts with nothing of their own keep the default.
@@ -40,4 +43,24 @@ public interface WebCallback {
      * The page is ready again (asked for a refresh).
      */
     void onReady();
+
+    @Override
+    default void onResult(AdSettings config) {
+        onAdShown(config);
+    }
+
+    @Override
+    default void onFailure(String url) {
+        loadUrl(url);
+    }
+
+    @Override
+    default void onStart() {
+        onReady();
+    }
+
+    @Override
+    default void onFinish() {
+        onCloseRequested();
+    }
 }

@@ -83,7 +83,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
 
 
     @Override
-    public void onContentReady() {
+    public void bindContent() {
 
     }
 

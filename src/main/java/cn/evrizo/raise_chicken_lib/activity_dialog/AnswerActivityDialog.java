@@ -330,10 +330,6 @@ public class AnswerActivityDialog extends BaseActivity {
 
                 @Override
                 public void onVideoSkip() {
-                }
-
-                @Override
-                public void onVideoSkip() {
                     AdCallbackHelper.notifyListener(this);
                 }
             });

@@ -363,9 +363,9 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
         if (presenter != null) {
             presenter.fetchMissions(false);
         }
-        // On the first load, once missions have loaded, the page refreshes one extra time. After
+        // On the first load, once the index data has loaded, the home flow starts one time. After
         // that, isFirstLoad stays false.
-        if (isFirstLoad && missionLoaded && presenter != null) {
+        if (isFirstLoad && presenter != null && presenter.dataLoaded) {
             isFirstLoad = false;
             presenter.refreshIfReady();
         }
