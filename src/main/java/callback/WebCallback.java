@@ -10,7 +10,8 @@ import webcallback.WebCallbackDefaults;
  * (WebJsBridge): ad views over the page, closing, video-ad results, pending actions and loading
  * URLs. It is the ResultListener that AbstractWebBridge reports to; those four reports are the
  * same actions under the bridge's names (onResult = onAdShown, onFailure = loadUrl, onStart =
- * onReady, onFinish = onCloseRequested).
+ * onPendingAction: the page takes over the back key, onFinish = onHookRequested: the page is done
+ * with it).
  */
 public interface WebCallback extends ResultListener {
 
@@ -56,11 +57,11 @@ public interface WebCallback extends ResultListener {
 
     @Override
     default void onStart() {
-        onReady();
+        onPendingAction();
     }
 
     @Override
     default void onFinish() {
-        onCloseRequested();
+        onHookRequested();
     }
 }

@@ -85,12 +85,12 @@ public class MyWebViewFragment extends AdWebFragment {
 
             @Override
             public void onPendingAction() {
-                runPending();
+                markReady();
             }
 
             @Override
             public void onHookRequested() {
-                performAction();
+                goBack();
             }
 
             @Override
@@ -105,7 +105,7 @@ public class MyWebViewFragment extends AdWebFragment {
 
             @Override
             public void onAdShown(AdSettings box) {
-                showBoxInfo(box);
+                applyAdSettings(box);
             }
         });
         // Uses the same interface name as MyWebViewActivity, so one page script works in both
