@@ -7,7 +7,6 @@ import app.core.ads.sdk.popup.model.AdDetailInfo;
 import app.core.ads.sdk.popup.model.AdDetailInfo;
 import app.core.ads.sdk.popup.model.CallbackParams;
 import com.app.sdk.net.model.WebPageConfig;
-import app.sdk.web.core.ui.dialog.RewardDetailDialog;
 import com.app.sdk.feature.browser.dialog.CoinRewardDialog;
 import app.sdk.web.AppResources;
 
@@ -76,7 +75,7 @@ import app.device.DeviceUtils2;
 import app.device.UsageAccessHelper;
 import app.device.HashUtil;
 import app.device.ToastUtils2;
-import util.BaseUrlHolder;
+import app.checkin.TextUtil;
 
 import ad.jsbridge.JsBridge;
 import ad.jsbridge.JsBridge2;
@@ -714,7 +713,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
                         Intent intentDialog = new Intent();
                         intentDialog.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 adInfo);
-                        intentDialog.setClass(getActivity(), RewardDetailDialog.class);
+                        intentDialog.setClass(getActivity(), CoinRewardDialog.class);
                         startActivity(intentDialog);
                     }
                     handler.postDelayed(new Runnable() {
@@ -933,9 +932,9 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         String last = MMKV.defaultMMKV().decodeString(URL_KEY);
         placeholderFloat();
         if (!DeviceUtils2.isNullOrEmpty(last)) {
-            return url;
+            return last;
         }
-        return BaseUrlHolder.getBaseUrl()
+        return TextUtil.getPrimaryText()
                 +
                 StringDecoder.decode(new byte[]{}, new byte[]{});
     }
