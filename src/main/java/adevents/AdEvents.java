@@ -1,6 +1,6 @@
 package adevents;
 
-import callback.AdListener2;
+import listener.AdListener2;
 
 /**
  * Default behaviour of {@link AdListener2.FeedListener} callbacks: a listener that does not handle

@@ -8,7 +8,7 @@ import app.ads2.AdConfigBuilder;
 import app.ads2.PopupDataBuilder;
 
 import listener.AdActivityCallback;
-import callback.AdListener2;
+import listener.AdListener2;
 
 /**
  * Most ad formats come as a load and show pair taking an AdConfigBuilder. loadSplashAd instead

@@ -3,7 +3,7 @@ package ads.listener;
 import app.core.feature.checkin.activity.SignInActivity;
 
 import adevents.AdEvents;
-import callback.AdListener2;
+import listener.AdListener2;
 
 /**
  * 广告回调适配器

@@ -34,13 +34,13 @@ import app.ad.listener.AppAdAdapter;
 import sdk.AdApiKt;
 import sdk.AdManager3;
 
-import callback.AdListener2;
+import listener.AdListener2;
 import listener.AdActivityCallback;
 
 import app.ads2.AdConfigBuilder;
 import app.ads2.PopupDataBuilder;
 
-import splash.SplashListener;
+import listener.SplashListener;
 
 import cipher.StringCipher;
 
@@ -84,12 +84,12 @@ public class TtMediationAdapter implements AdManager3 {
     @Override
     public void loadBanner(AdConfigBuilder builder, AdListener2.AdCallback callback) {
         if (builder.isShowClose()) {
-            loadBaseAd(builder, callback);
+            loadFeed(builder, callback);
         } else {
             if (builder.isLandscape()) {
-                loadInteraction(builder, callback);
+                loadInterstitial(builder, callback);
             } else {
-                loadReward(builder, callback);
+                showInterstitial(builder, callback);
             }
         }
     }
@@ -166,7 +166,7 @@ public class TtMediationAdapter implements AdManager3 {
                 super.onError(code, message);
                 if (builder.isReady()) {
                     builder.clearSecondaryInfo();
-                    loadInteraction(builder, callback);
+                    loadInterstitial(builder, callback);
                 } else {
                     if (callback != null) {
                         callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
@@ -257,7 +257,7 @@ public class TtMediationAdapter implements AdManager3 {
                 super.onError(code, message);
                 if (builder.isReady()) {
                     builder.setSecondaryInfo(null, null);
-                    loadReward(builder, callback);
+                    showInterstitial(builder, callback);
                 } else {
                     if (callback != null) {
                         callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
@@ -389,7 +389,7 @@ public class TtMediationAdapter implements AdManager3 {
                         }
                     }
         });
-        attachView(builder.getContainer());
+        bindView(builder.getContainer());
     }
 
     @Override
@@ -432,7 +432,7 @@ public class TtMediationAdapter implements AdManager3 {
             public void onError(int code, String message) {
                 if (builder.isReady()) {
                     builder.clearSecondaryInfo();
-                    loadNativeBanner(builder, listener);
+                    loadRewardAd(builder, listener);
                 } else {
                     if (listener != null) {
                         listener.onError(code, message);
@@ -458,7 +458,7 @@ public class TtMediationAdapter implements AdManager3 {
             }
         };
         nativeAd.showBannerWithRefresh(container, showListener, builder.isEnabled());
-        attachView(builder.getContainer());
+        bindView(builder.getContainer());
 
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -744,7 +744,7 @@ public class TtMediationAdapter implements AdManager3 {
                 }
             });
         }
-        attachView(builder.getContainer());
+        bindView(builder.getContainer());
     }
 
     @Override

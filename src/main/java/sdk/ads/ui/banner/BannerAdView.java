@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ads2.AdConfigBuilder;
 import app.util2.ScreenUtil;
-import callback.AdListener2;
+import listener.AdListener2;
 import manager.AdManager2;
 import sdk.ads.res.R;
 

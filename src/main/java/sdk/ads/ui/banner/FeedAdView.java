@@ -21,7 +21,7 @@ import sdk.AdManager2;
 
 import vch.qfq.raise_chickens.R;
 
-import callback.AdListener2;
+import listener.AdListener2;
 
 import app.ads2.AdConfigBuilder;
 
