@@ -1,7 +1,7 @@
 package chick;
 
 import app.checkin.TextUtil;
-import device.UrlConfig;
+import app.device.UrlConfig;
 
 import jalravel.tom3.jwlul3.AppContextHolder;
 

@@ -27,7 +27,7 @@ import options.ImageLoadOptions;
 
 import vch.qqf.common.QfqStatistics;
 
-import sdk.common.widget.tabbar.TabBarView;
+import com.app.main.tabbar.TabBar;
 
 public class RaiseChickenMainActivity extends BaseMainActivity {
 
@@ -64,10 +64,10 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
     public void setupRedPacketTab() {
         if (tabBar != null) {
             // The index is captured once per install. If the tab is missing, the stored value is
-            // whatever getTabIndex returns for it.
-            final int redPacketTabIndex = tabBar.getTabIndex("RED_PACKET_GROUP");
+            // whatever getPosition returns for it (-1).
+            final int redPacketTabIndex = tabBar.getPosition("RED_PACKET_GROUP");
             //item点击监听
-            tabBar.setOnTabSelectedListener(new TabBarView.OnTabSelectedListener() {
+            tabBar.setOnTabSelectedListener(new TabBar.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int index) {
                     // 如果是红包组
