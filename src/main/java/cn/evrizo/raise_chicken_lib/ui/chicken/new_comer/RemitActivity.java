@@ -31,7 +31,7 @@ import appkit.lib.common.base.activity.BaseActivity;
 import app.core.AdLoader;
 
 import app.ad.feed.AdCallbackHelper;
-import ads.ActivityNavigator;
+import app.ad.feed.ActivityNavigator;
 import app.ad.feed.AdSlot;
 import app.ad.feed.ShareCallback;
 import app.ad.feed.VideoShowListener;
