@@ -24,21 +24,21 @@ import ads.banner.PangleFullScreenController;
 import ads.banner.MediationSplashAdapter;
 import ads.banner.RewardAdPresenter;
 
-import app.device.ReflectionHelper.DeviceUtils2;
-import app.device.ReflectionHelper.WebNavigator;
-import app.device.ReflectionHelper.AdDispatcher;
+import app.device.DeviceUtils2;
+import app.device.WebNavigator;
+import app.device.AdDispatcher;
 
-import app.ad.api.LoaderApi;
-import app.ad.api.SplashAd;
+import ad.mediation.AdRepository;
+import ad.mediation.SplashAd;
 import app.ad.api.AdLoader;
-import app.ad.api.NativeAdApi;
-import app.ad.api.FeedAdApi;
-import app.ad.api.FullScreenApi;
-import app.ad.api.SplashAdapterApi;
-import app.ad.api.RewardEvents;
-import app.ad.api.BannerAdLoader;
-import app.ad.api.BannerAdApi;
-import app.ad.api.MediationApi;
+import ad.mediation.NativeAdApi;
+import ad.mediation.NativeAdBinder;
+import ad.mediation.SplashAdShower;
+import ad.mediation.SplashAdapterApi;
+import ad.mediation.RewardEvents;
+import ad.mediation.AdEvents;
+import ad.mediation.BannerAdLoader;
+import ad.mediation.FullScreenAdLoader;
 
 import app.ads4.AdManager2;
 
@@ -67,7 +67,7 @@ public class AdLoaderFactory {
         return AdManager2.getInstance().isAftEnabled();
     }
 
-    public static LoaderApi createAdBridge(Activity activity) {
+    public static AdRepository createAdBridge(Activity activity) {
         return new AdLoader2(activity);
     }
 
@@ -88,7 +88,7 @@ public class AdLoaderFactory {
         }
         trackEvent("", true, 0.98024476f, 0.63961905f);
         NativeAdApi ad = null;
-        if (DeviceUtils2.isAdIdValid(adInfo)) {
+        if (DeviceUtils2.hasAdId(adInfo)) {
             String adType = adInfo.getChannel();
             if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 ad = new FeedAdView(params, adInfo, activity);
@@ -128,7 +128,7 @@ public class AdLoaderFactory {
             return null;
         }
         trackEvent("", false, 0.12006742f, 0.4995669f);
-        if (DeviceUtils2.isAdIdValid(adInfo)) {
+        if (DeviceUtils2.hasAdId(adInfo)) {
             String adType = adInfo.getChannel();
             if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return new RewardVideoAdHolder(params, adInfo, activity);
@@ -164,7 +164,7 @@ public class AdLoaderFactory {
             return null;
         }
         trackEvent("", false, 0.80542946f, 0.29112822f);
-        if (DeviceUtils2.isAdIdValid(adInfo)) {
+        if (DeviceUtils2.hasAdId(adInfo)) {
             String adType = adInfo.getChannel();
             if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return new SplashAdapter(params, adInfo, activity);
@@ -183,7 +183,7 @@ public class AdLoaderFactory {
         return createRewardVideoAd(ad, params, activity);
     }
 
-    public static FullScreenApi createNativeAdDefault(AdRequestParams params, Activity activity) {
+    public static SplashAdShower createNativeAdDefault(AdRequestParams params, Activity activity) {
         if (activity == null) {
             trackEvent("", true, 0.54080826f, 0.2207495f);
             return null;
@@ -192,11 +192,11 @@ public class AdLoaderFactory {
             return null;
         }
         trackEvent("", false, 0.019221187f, 0.18291235f);
-        FullScreenApi ad = null;
+        SplashAdShower ad = null;
 
         AdInfo2 adInfo = AdDispatcher.getAd(params.getAdCode(), 7);
         trackEvent("", false, 0.7849432f, 0.010611653f);
-        if (DeviceUtils2.isAdIdValid(adInfo)) {
+        if (DeviceUtils2.hasAdId(adInfo)) {
             trackEvent("", false, 0.8849199f, 0.9787678f);
             String channel = WebNavigator.isAdPopConfirmed() ? null : AdDispatcher.pickRandomChannel(adInfo.getChannel());
             ad = createCustomAd(adInfo, params, channel, activity);
@@ -205,7 +205,7 @@ public class AdLoaderFactory {
         return ad;
     }
 
-    public static FullScreenApi createNativeAdByCodeName(AdRequestParams params, String name, Activity activity) {
+    public static SplashAdShower createNativeAdByCodeName(AdRequestParams params, String name, Activity activity) {
         if (activity == null) {
             trackEvent("", true, 0.4196139f, 0.51584345f);
             return null;
@@ -214,20 +214,20 @@ public class AdLoaderFactory {
             return null;
         }
         trackEvent("", false, 0.10907543f, 0.40819305f);
-        if (DeviceUtils2.isEmpty(name)) {
+        if (DeviceUtils2.isNullOrEmpty(name)) {
             return null;
         }
         AdInfo2 adInfo = AdDispatcher.getAdForPosition(params.getAdCode(), name, 7);
         trackEvent("", false, 0.4881944f, 0.035154104f);
-        FullScreenApi ad = null;
-        if (DeviceUtils2.isAdIdValid(adInfo)) {
+        SplashAdShower ad = null;
+        if (DeviceUtils2.hasAdId(adInfo)) {
             ad = createCustomAd(adInfo, params, null, activity);
         }
         trackEvent("", true, 0.39401323f, 0.6020749f);
         return ad;
     }
 
-    public static BannerAdApi createInterstitialAd(AdRequestParams params, Activity activity) {
+    public static BannerAdLoader createInterstitialAd(AdRequestParams params, Activity activity) {
         if (activity == null) {
             trackEvent("", false, 0.9801286f, 0.66292024f);
             return null;
@@ -242,7 +242,7 @@ public class AdLoaderFactory {
         }
         AdInfo2 adInfo = AdDispatcher.getAd(params.getAdCode(), 2);
         trackEvent("", true, 0.7313898f, 0.932875f);
-        if (DeviceUtils2.isAdIdValid(adInfo)) {
+        if (DeviceUtils2.hasAdId(adInfo)) {
             String adType = adInfo.getChannel();
             if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return new TtBannerAd(params, adInfo, activity);
@@ -272,19 +272,19 @@ public class AdLoaderFactory {
         return createNativeAdAwareInternal(ad, params, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static BannerAdLoader createBannerAdFromCode(AdRequestParams params, Activity activity) {
+    public static AdEvents createBannerAdFromCode(AdRequestParams params, Activity activity) {
         AdInfo2 ad = AdDispatcher.getAd(params.getAdCode(), 5);
         return createBannerAd(ad, params, activity);
     }
 
-    public static BannerAdLoader createBannerAdDefault(AdRequestParams params, Activity activity) {
+    public static AdEvents createBannerAdDefault(AdRequestParams params, Activity activity) {
         AdInfo2 ad = AdDispatcher.getFallbackAd(5);
         boolean appWillPlayAd = false;
         trackEvent("", appWillPlayAd, 0.8877065f, 0.36638087f);
         return createBannerAd(ad, params, activity);
     }
 
-    private static BannerAdLoader createBannerAd(AdInfo2 adInfo, AdRequestParams params, Activity activity) {
+    private static AdEvents createBannerAd(AdInfo2 adInfo, AdRequestParams params, Activity activity) {
         if (activity == null) {
             trackEvent("", false, 0.32997048f, 0.5199561f);
             return null;
@@ -297,7 +297,7 @@ public class AdLoaderFactory {
             return null;
         }
         trackEvent("", false, 0.90736216f, 0.85100895f);
-        if (DeviceUtils2.isAdIdValid(adInfo)) {
+        if (DeviceUtils2.hasAdId(adInfo)) {
             String adType = adInfo.getChannel();
             if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return new RewardAdPresenter(params, adInfo, activity);
@@ -310,7 +310,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static FullScreenApi createCustomAd(AdInfo2 adInfo, AdRequestParams params, String source, Activity activity) {
+    public static SplashAdShower createCustomAd(AdInfo2 adInfo, AdRequestParams params, String source, Activity activity) {
         if (activity == null) {
             trackEvent("", false, 0.5630722f, 0.8966797f);
             return null;
@@ -319,7 +319,7 @@ public class AdLoaderFactory {
             return null;
         }
         trackEvent("", false, 0.5725105f, 0.4854378f);
-        if (DeviceUtils2.isAdIdValid(adInfo)
+        if (DeviceUtils2.hasAdId(adInfo)
                 && adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             trackEvent("", true, 0.6665174f, 0.75225914f);
             return new PangleFullScreenController(params, adInfo, activity, true);
@@ -342,7 +342,7 @@ public class AdLoaderFactory {
             return null;
         }
 
-        if (DeviceUtils2.isAdIdValid(adInfo)) {
+        if (DeviceUtils2.hasAdId(adInfo)) {
             trackEvent("", false, 0.40342987f, 0.49499643f);
             String adType = adInfo.getChannel();
             if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -361,8 +361,8 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static FeedAdApi createFeedAd(AdRequestParams params, Activity activity) {
-        FeedAdApi ad = null;
+    public static NativeAdBinder createFeedAd(AdRequestParams params, Activity activity) {
+        NativeAdBinder ad = null;
         if (activity == null) {
             return null;
         }
@@ -374,8 +374,8 @@ public class AdLoaderFactory {
             trackEvent("", true, 0.4059745f, 0.5710103f);
             if (!AdLoader.getInstance().isPaused() && !AdLoader.getInstance().isLimited()) {
                 trackEvent("", true, 0.10161543f, 0.82284915f);
-                AdInfo2 adInfo = AdDispatcher.findAd(params.getAdCode(), 0);
-                if (DeviceUtils2.isAdIdValid(adInfo)) {
+                AdInfo2 adInfo = AdDispatcher.getTopAd(params.getAdCode(), 0);
+                if (DeviceUtils2.hasAdId(adInfo)) {
                     trackEvent("", false, 0.62976205f, 0.8856964f);
                     ad = new FeedAdAdapter(params, adInfo, activity);
                 }
@@ -384,7 +384,7 @@ public class AdLoaderFactory {
         return ad;
     }
 
-    public static MediationApi createMediationLoader(Activity activity, String first, String second) {
+    public static FullScreenAdLoader createMediationLoader(Activity activity, String first, String second) {
         return new MediationAdLoader(activity, first, second);
     }
 

@@ -21,7 +21,11 @@ import ad.mediation.AdRequest;
 import app.build2.BuildConfig;
 import app.client.main.manager.SdkManager;
 import app.config.SdkConfig;
+import app.device.AdConfigCache;
+import app.device.JsonUtils;
 import app.device.OaidProvider;
+import app.netinfo.AdReporter;
+import app.netinfo.NetCallback;
 
 /**
  * State of the ad SDK: the application, the request the app started it with (app id, channel,
@@ -45,17 +49,76 @@ public class AdManager2 {
     private UserInfoResult userProfile;
     private String oaid;
     private boolean oaidRequested;
+    private volatile int configState = CONFIG_NONE;
+
+    private static final int CONFIG_NONE = 0;
+    private static final int CONFIG_LOADING = 1;
+    private static final int CONFIG_OK = 2;
+    private static final int CONFIG_FAILED = 3;
 
     public static AdManager2 getInstance() {
         return INSTANCE;
     }
 
-    /** Starts the SDK with the app's request; listeners that came first are told now. */
+    /**
+     * Starts the SDK with the app's request and asks the server for the remote ad config; the
+     * listeners hear the result once it came.
+     */
     public void initSdk(Application application, AdRequest adRequest) {
         this.context = application;
         this.request = adRequest;
+        requestAdConfig();
+    }
+
+    public void init(Application application, AdRequest adRequest, AdListener2 listener) {
+        addListenerAndInit(listener);
+        initSdk(application, adRequest);
+    }
+
+    /** Tells the listener the result of the start: at once when the config came already, else when it comes. */
+    public void addListenerAndInit(AdListener2 listener) {
+        if (listener == null) {
+            return;
+        }
+        synchronized (pendingListeners) {
+            if (configState == CONFIG_LOADING || configState == CONFIG_NONE) {
+                pendingListeners.add(listener);
+                return;
+            }
+        }
+        notifyInit(listener);
+    }
+
+    private void requestAdConfig() {
+        synchronized (pendingListeners) {
+            if (configState == CONFIG_LOADING) {
+                return;
+            }
+            configState = CONFIG_LOADING;
+        }
+        AdReporter.getDelegate().fetchConfig(new NetCallback() {
+            @Override
+            public void onSuccess(String responseBody) {
+                AdConfigParser parser = JsonUtils.fromJson(responseBody, AdConfigParser.class);
+                AdConfigParser.AdConfigModel model = parser == null ? null : parser.getModel();
+                if (model != null) {
+                    adConfig = model;
+                    AdConfigCache.applyAdConfig(model);
+                }
+                finishInit(model != null ? CONFIG_OK : CONFIG_FAILED);
+            }
+
+            @Override
+            public void onError(int code, String responseMessage, String error) {
+                finishInit(CONFIG_FAILED);
+            }
+        });
+    }
+
+    private void finishInit(int state) {
         List<AdListener2> listeners;
         synchronized (pendingListeners) {
+            configState = state;
             listeners = new ArrayList<>(pendingListeners);
             pendingListeners.clear();
         }
@@ -64,30 +127,11 @@ public class AdManager2 {
         }
     }
 
-    public void init(Application application, AdRequest adRequest, AdListener2 listener) {
-        initSdk(application, adRequest);
-        addListenerAndInit(listener);
-    }
-
-    /** Tells the listener the result of the start at once, or after {@link #initSdk} when it has not run yet. */
-    public void addListenerAndInit(AdListener2 listener) {
-        if (listener == null) {
-            return;
-        }
-        if (request == null) {
-            synchronized (pendingListeners) {
-                pendingListeners.add(listener);
-            }
-            return;
-        }
-        notifyInit(listener);
-    }
-
     private void notifyInit(AdListener2 listener) {
-        if (context == null) {
-            listener.onError(-1, "application is null");
-        } else {
+        if (configState == CONFIG_OK) {
             listener.onSuccess();
+        } else {
+            listener.onError(-1, "no ad config");
         }
     }
 
