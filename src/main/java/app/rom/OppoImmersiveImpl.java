@@ -1,0 +1,22 @@
+package app.rom;
+
+import android.view.Window;
+
+import app.ui.systembar.BaseSystemBarController;
+
+/**
+ * ColorOS on Android 8: the notch that the system feature reports; its height is 80 px.
+ */
+public class OppoImmersiveImpl extends BaseSystemBarController {
+
+    @Override
+    public boolean isNavBarShown(Window window) {
+        return window != null && window.getContext().getPackageManager()
+                .hasSystemFeature("com.oppo.feature.screen.heteromorphism");
+    }
+
+    @Override
+    public int getNavBarHeight(Window window) {
+        return isNavBarShown(window) ? 80 : 0;
+    }
+}
