@@ -2,7 +2,7 @@ package app.netinfo;
 
 import com.app.sdk.net.model.DeviceInfo;
 import app.ads.sdk.track.report.bean.AdActionReport;
-import app.ads.sdk.track.report.bean.RecordBean;
+import app.ads.sdk.track.report.bean.BaseReport;
 import app.ads.sdk.track.report.bean.ReportHandler;
 
 import app.authflow.AuthSession;
@@ -30,7 +30,7 @@ public interface UrlConfig {
 
     void fetchSettings(NetCallback value);
 
-    void uploadRecord(RecordBean value, NetCallback value1);
+    void uploadRecord(BaseReport value, NetCallback value1);
 
     void fetchInfo(NetCallback value);
 

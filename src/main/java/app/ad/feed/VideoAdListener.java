@@ -1,7 +1,7 @@
 package app.ad.feed;
 
 /** 广告监听基础 */
-public interface VideoAdListener extends AdResponseListener {
+public interface VideoAdListener extends RequestCallback {
     /**
      * Called when the video ad is shown; response callbacks are inherited.
      */
