@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import app.ad.ListenerManager;
 
-import device.AdViewFactory;
+import app.ad.AdLoaderFactory;
 import app.device.JsonUtils;
 
-import nativead.NativeAdApi;
+import ad.mediation.NativeAdApi;
 
 import codec.StringDecoder;
 
@@ -64,7 +64,7 @@ public abstract class InterstitialActivity extends OrientationFixActivity {
     // 业务层展示已加载好的广告数据
     public void showAd(RelativeLayout container) {
         // 当前广告引擎的封装实例
-        ad = AdViewFactory.create(adSlot, adSettings, this);
+        ad = AdLoaderFactory.createAdForConfig(adSettings, adSlot, this);
         if (ad != null) {
             prepareAd();
             // 创建广告展示监听器
@@ -90,7 +90,7 @@ public abstract class InterstitialActivity extends OrientationFixActivity {
             };
             // 展示广告；无配置或 noCache 为 0 时传 true
             boolean clickOpenInside = adConfig == null || adConfig.noCache == 0;
-            ad.show(container, showListener, clickOpenInside);
+            ad.showBannerWithRefresh(container, showListener, clickOpenInside);
         } else {
             showFallback();
         }

@@ -3,7 +3,7 @@ package app.ad.listener;
 import android.util.Log;
 
 import u3906.StringCipher;
-import u842.AdEvents;
+import ad.mediation.AdEvents;
 
 public abstract class AdEventAdapter implements AdEvents.AdEventListener {
     private final String logTag;

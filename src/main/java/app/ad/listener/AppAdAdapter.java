@@ -3,7 +3,7 @@ package app.ad.listener;
 import android.util.Log;
 
 import u3906.StringCipher;
-import u842.RewardEvents;
+import ad.mediation.RewardEvents;
 
 public abstract class AppAdAdapter implements RewardEvents.RewardListener {
     private final String logTag;
