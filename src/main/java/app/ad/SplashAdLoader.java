@@ -1,7 +1,7 @@
 package app.ad;
 
 import com.app.sdk.net.model.AdRequestParams;
-import com.ads.sdk.api.model.SourceInfo;
+import com.app.sdk.net.model.AdInfo2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,12 +16,12 @@ import app.ads3.SensorsTracker;
 import app.ads4.AdManager2;
 import app.device.AdDispatcher;
 
-import adevent.AdEventListener;
+import ad.event.AdEventListener;
 
-import adsdk.AdCallbacks;
-import adsdk.AdLifecycleListener;
-import adsdk.AdLoader;
-import adsdk.SplashAd;
+import ad.mediation.AdListener2;
+import ad.mediation.AdLifecycleListener;
+import ad.mediation.AdLoader;
+import ad.mediation.SplashAd;
 
 import util.StringDecoder;
 
@@ -91,7 +91,7 @@ public class SplashAdLoader {
         if (timeoutMs > 0) {
             handler.postDelayed(timeoutTask, timeoutMs);
         }
-        requestAd(activity, adCode, false, new AdCallbacks.AdCallback() {
+        requestAd(activity, adCode, false, new AdListener2() {
 
 
             public static double junkDouble() { return 0.42083343508858706; }
@@ -158,7 +158,7 @@ public class SplashAdLoader {
     // Second attempt after the first request failed.
     private void retryLoad(Activity activity) {
         shown = true;
-        requestAd(activity, adCode, true, new AdCallbacks.AdCallback() {
+        requestAd(activity, adCode, true, new AdListener2() {
             @Override
             public void onError(int errorCode, String error) {
                 StringBuilder builder = log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(true);
@@ -192,7 +192,7 @@ public class SplashAdLoader {
         });
     }
 
-    private void requestAd(Activity activity, String code, boolean fromCache, final AdCallbacks.AdCallback adCallback) {
+    private void requestAd(Activity activity, String code, boolean fromCache, final AdListener2 adCallback) {
         AdRequestParams.Builder builder = new AdRequestParams.Builder()
                 .adCode(code);
         markStepF(0.060811102F, "");
@@ -201,9 +201,9 @@ public class SplashAdLoader {
                 .build();
         SplashAd ad;
         if (fromCache) {
-            ad = AdLoader.getInstance().loadSplash(request, null, activity);
+            ad = AdLoader.getDownloadManager().createNativeLoaderById(request, null, activity);
         } else {
-            ad = AdLoader.getInstance().loadSplashDirect(request, activity);
+            ad = AdLoader.getDownloadManager().createNativeLoader(request, activity);
         }
 
         markStepB(false, true, 0.8586861F);
@@ -218,7 +218,7 @@ public class SplashAdLoader {
 
         final SplashAd listenerAd = ad;
         if (ad instanceof AdLifecycleListener) {
-            ((AdLifecycleListener) ad).setEventListener(new AdEventListener() {
+            ((AdLifecycleListener) ad).setLoadListener(new AdEventListener() {
                 @Override
                 public void onError(int code, String message) {
                     if (listenerAd instanceof SplashAdAdapter2) {
@@ -296,7 +296,7 @@ public class SplashAdLoader {
         JSONObject map = new JSONObject();
         try {
             markStepD(0.9222703789046077, -5658518248670801482L, "");
-            SourceInfo res = AdDispatcher.getAd(action, 1);
+            AdInfo2 res = AdDispatcher.getAd(action, 1);
             if (res != null) {
                 map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), action);
@@ -324,7 +324,7 @@ public class SplashAdLoader {
     private void reportAdStatus() {
         JSONObject map = new JSONObject();
         try {
-            SourceInfo res = AdDispatcher.getAd(adCode, 1);
+            AdInfo2 res = AdDispatcher.getAd(adCode, 1);
             markStepB(true, true, 0.68002F);
             if (res != null) {
                 map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
