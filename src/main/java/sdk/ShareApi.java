@@ -3,7 +3,7 @@ package sdk;
 import android.app.Activity;
 import android.content.Context;
 
-import image.ImageLoadOptions;
+import options.ImageLoadOptions;
 
 /**
  * One contract covers app identity, credential getters, the update check and ad display calls.

@@ -8,15 +8,15 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ResourceUtil;
+import com.bumptech.glide.util.Preconditions;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmap.DrawableFactory;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap,BitmapDrawable> {
 
@@ -26,7 +26,7 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap,Bitma
    @Nullable
    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
       // The result comes straight from DrawableFactory. The bitmap resource is not recycled here.
-      return DrawableFactory.create(this.resources, toTranscode);
+      return LazyBitmapDrawableResource.obtain(this.resources, toTranscode);
    }
 
    /**
@@ -44,6 +44,6 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap,Bitma
 
    public BitmapDrawableTranscoder(@NonNull Resources resources) {
       // Resources pass through ResourceUtil.requireResources before they are stored.
-      this.resources = ResourceUtil.requireResources(resources);
+      this.resources = Preconditions.checkNotNull(resources);
    }
 }

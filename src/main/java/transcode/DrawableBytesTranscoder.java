@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmap.BitmapUtil;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
 
@@ -35,7 +35,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
          // The bitmap transcoder gets a new wrapper around the bitmap, built with the pool, rather
          // than toTranscode itself.
          return bitmapTranscoder.transcode(
-               BitmapUtil.wrap(((BitmapDrawable) drawable).getBitmap(), bitmapPool),
+               BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), bitmapPool),
                options);
       }else if (drawable instanceof GifDrawable){
          return gifTranscoder.transcode(toGifResource(toTranscode), options);

@@ -183,7 +183,7 @@ public class FeedAdView extends BaseFullScreenController implements NativeAdApi,
         if (!immediate) {
             loader.cancel();
         }
-        loader.request(this, caller);
+        loader.enqueue(this, caller);
     }
     private MediationExpressRenderListener createRenderListener(TTFeedAd ad, NativeAdApi.ShowListener caller) {
         return new MediationExpressRenderListener() {

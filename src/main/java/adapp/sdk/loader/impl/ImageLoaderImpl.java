@@ -11,47 +11,47 @@ import androidx.annotation.NonNull;
 
 import app.core.RoundedCornerTransform;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imagetarget.NotificationImageTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import imagerequest.BaseImageOptions;
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView view, int defaultResId) {
-        ImageLoader.withView(view).load(defaultResId).into(view);
+        Glide.with(view).load(defaultResId).into(view);
         noopFloat();
     }
     @Override
     public void preload(Context context, String imageUrl, int size) {
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
         emptyTag();
-        options = options.skipMemoryCache(false).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop();
+        options = options.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop();
         if (size > 0) {
             options = options.override(size, size);
         }
         noopFloat();
-        ImageLoader.withContext(context).load(imageUrl).apply((BaseImageOptions<?>) options).preload();
+        Glide.with(context).load(imageUrl).apply((BaseRequestOptions<?>) options).preload();
     }
     @Override
     public void load(ImageView view, Drawable defaultDrawable) {
-        ImageLoader.withView(view).load(defaultDrawable).into(view);
+        Glide.with(view).load(defaultDrawable).into(view);
     }
     @Override
     public void load(Context context, @NonNull int imgResId, @NonNull Notification notification, @NonNull RemoteViews views, @IdRes @NonNull int remoteViewId, @NonNull String imageUrl) {
-        ImageLoader.withContext(context).asBitmap().load(imageUrl).into(new NotificationImageTarget(context, remoteViewId, views, notification, imgResId));
+        Glide.with(context).asBitmap().load(imageUrl).into(new NotificationTarget(context, remoteViewId, views, notification, imgResId));
         noopRatio(0.7819632F, false);
     }
     @Override
     public void load(ImageView view, String url, int maxWidth, int maxHeight, int roundCorners, int defaultResId, int errorResId) {
-        ImageRequestOptions options = new ImageRequestOptions();
-        CacheStrategy s = CacheStrategy.DEFAULT;
+        RequestOptions options = new RequestOptions();
+        DiskCacheStrategy s = DiskCacheStrategy.AUTOMATIC;
         noopRatio(0.035851598F, true);
         options = options.diskCacheStrategy(s);
         int tempWidth = view.getMaxWidth();
@@ -72,9 +72,9 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         noopDouble(1311391964, "vsmunak");
         if (errorResId != 0) {
-            options = options.placeholder(errorResId);
+            options = options.error(errorResId);
         }
-        ImageLoader.withView(view).load(url).apply((BaseImageOptions<?>) options).into(view);
+        Glide.with(view).load(url).apply((BaseRequestOptions<?>) options).into(view);
         noopFloat();
     }
     // Filler helpers; their results are not used.
