@@ -9,20 +9,17 @@ import android.view.ViewGroup;
 import core.AdLoader;
 
 import app.ad.feed.AdCallbackHelper;
-import adapi.AdRequest;
-import adapi.FeedAdListener;
-import adapi.SimpleVideoListener;
-import adapi.VideoAdListener;
+import app.ad.feed.AdSlot;
+import app.ad.feed.AdInteractionAdapter;
+import app.ad.feed.VideoAdListener;
+import app.ad.feed.VideoShowListener;
 
 import codec.StringDecoder;
 
-import wrapper.Base64Helper;
-import wrapper.PhoneVerifier;
 import wrapper.UrlConfig;
 
-import adapter.MixVideoAd;
-import adapter.MixVideoManager;
-import adapter.SplashAdapterApi;
+import ad.mediation.FullScreenAdLoader;
+import ad.mediation.SplashAdapterApi;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -112,7 +109,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, String adCode, QfqFeedCallback callback) {
-        AdDisplayManager.loadBannerAdWithGroup(activity, viewGroup, adCode, new FeedAdListener() {
+        AdDisplayManager.loadBannerAdWithGroup(activity, viewGroup, adCode, new AdInteractionAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -172,7 +169,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int adType, String adCode, QfqVideoCallback2 callback2) {
-        AdDisplayManager.loadVideoAdByType(activity, adType, adCode, new SimpleVideoListener() {
+        AdDisplayManager.loadVideoAdByType(activity, adType, adCode, new VideoAdListener() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (callback2 != null) {
@@ -189,7 +186,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
             @Override
             public void onVideoSkip() {
-                AdCallbackHelper.notifySkip(this);
+                AdCallbackHelper.notifyListener(this);
             }
         });
     }
@@ -214,7 +211,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         Activity activity = adConfig.getActivity();
-        AdRequest adRequest = new AdRequest();
+        AdSlot adRequest = new AdSlot();
         AdDisplayManager.loadInteractionAdWithCallback(activity,
                 adRequest.setAdCode(adConfig.getAdCode())
                         .setContainer(adConfig.getContainer())
@@ -232,7 +229,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
-        MixVideoAd welvoToAd = MixVideoManager.getInstance().createWelvoTo(adConfig.getActivity(),
+        FullScreenAdLoader welvoToAd = ad.mediation.AdLoader.getDownloadManager().createFullScreenLoader(adConfig.getActivity(),
                 adConfig.getAdCode(), adConfig.getAdCode2());
         if (welvoToAd == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -241,7 +238,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
             return;
         }
-        MixVideoAd.WelvoToListener listener = new MixVideoAd.WelvoToListener() {
+        FullScreenAdLoader.FullScreenAdListener listener = new FullScreenAdLoader.FullScreenAdListener() {
             @Override
             public void onAdClose(AdCodeConfig adCodeConfig) {
                 String logTag = TAG;
@@ -280,7 +277,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 }
             }
         };
-        welvoToAd.load(listener, adConfig.isAutoCache());
+        welvoToAd.loadFullScreen(listener, adConfig.isAutoCache());
     }
 
     @Override
@@ -292,12 +289,12 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         Activity activity = adConfig.getActivity();
-        AdRequest adRequest = new AdRequest();
+        AdSlot adRequest = new AdSlot();
         AdDisplayManager.loadFullScreenVideoAd(activity,
                 adRequest.setAdCode(adConfig.getAdCode())
                         .setVertical(adConfig.isVertical())
                         .setAutoCache(adConfig.isAutoCache())
-                        .setAutoBackup(adConfig.isAutoBackup()), new VideoAdListener() {
+                        .setAutoBackup(adConfig.isAutoBackup()), new VideoShowListener() {
                     @Override
                     public void onResponse(boolean success, String adCode) {
                         if (callback != null) {
@@ -330,14 +327,14 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         Activity activity = adConfig.getActivity();
-        AdRequest adRequest = new AdRequest()
+        AdSlot adRequest = new AdSlot()
                 .setAdCode(adConfig.getAdCode())
                 .setVertical(adConfig.isVertical())
                 .setAutoCache(adConfig.isAutoCache())
                 .setAutoBackup(adConfig.isAutoBackup());
 
         AdDisplayManager.loadRewardVideoAd(activity,
-                adRequest, new VideoAdListener() {
+                adRequest, new VideoShowListener() {
                     @Override
                     public void onResponse(boolean success, String adCode) {
                         if (callback != null) {
@@ -363,7 +360,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup groupContainer, int adType, String adCode, QfqFeedCallback callback) {
-        AdDisplayManager.loadBannerAdWithGroup(activity, groupContainer, adCode, new FeedAdListener() {
+        AdDisplayManager.loadBannerAdWithGroup(activity, groupContainer, adCode, new AdInteractionAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -411,7 +408,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
             return;
         }
-        VideoAdListener realListener = new VideoAdListener() {
+        VideoShowListener realListener = new VideoShowListener() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (callback != null) {
@@ -455,13 +452,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String text1, int number, String unit, QfqVideoCallback callback) {
-        AdDisplayManager.showReportDialogWithDetail(activity, adType, adCode, text1, number, unit, new Base64Helper(callback));
+        AdDisplayManager.showReportDialogWithDetail(activity, adType, adCode, text1, number, unit, new UrlConfig(callback));
     }
 
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String text1, String text2, QfqVideoCallback callback2) {
-        AdDisplayManager.showCustomReportDialog(activity, adType, adCode, text1, text2, new PhoneVerifier(callback2));
+        AdDisplayManager.showCustomReportDialog(activity, adType, adCode, text1, text2, new UrlConfig(callback2));
     }
 
 }

@@ -1,16 +1,16 @@
 package adapp.sdk.loader.impl;
 
-import remoteconfig.AbTestManager;
-import remoteconfig.ConfigLoader;
-import remoteconfig.StatusLoader;
+import app.config.DatabaseHelper;
+import app.config.ConfigLoader;
+import app.config.StatusLoader;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
 public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
-    public static AbTestManager abTestManager = new AbTestManager();
+    public static DatabaseHelper abTestManager = new DatabaseHelper();
     @Override
     public void fetchAbTestData(int type, final QfqConfigInterfaceLoader.IConfigResponseListener listener) {
-        abTestManager.fetchData(type, result -> {
+        abTestManager.load(type, result -> {
             if (listener != null) {
                 reportResult(true, false);
                 listener.onResponse(result);
@@ -20,7 +20,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     }
     @Override
     public void fetchFunctionConfigData(final QfqConfigInterfaceLoader.IConfigResponseListener listener) {
-        ConfigLoader.getInstance().fetchData(result -> {
+        ConfigLoader.getInstance().fetch(result -> {
             if (listener != null) {
                 reportResult(false, true);
                 listener.onResponse(result);
@@ -30,7 +30,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     }
     @Override
     public void fetchWithdrawConfigData(final QfqConfigInterfaceLoader.IConfigResponseListener listener) {
-        StatusLoader.getInstance().fetchData(result -> {
+        StatusLoader.getInstance().fetch(result -> {
             if (listener != null) {
                 computeCode(-5590623746534555830L, false, -1466423928, 7232659513593664312L);
                 listener.onResponse(result);
