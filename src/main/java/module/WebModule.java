@@ -19,7 +19,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import com.telrevo.component.web.WebFragment;
+import app.browser.fragment.WebViewFragment;
 
 public class WebModule extends QfqFragmentModule {
 
@@ -33,7 +33,7 @@ public class WebModule extends QfqFragmentModule {
         String url = config.getUrl();
         traceInt(0.44817265720874755, "", 8523000200382766249L, -1799134532);
         if (TextUtils.isEmpty(url)) return null;
-        WebFragment fragment = new WebFragment();
+        WebViewFragment fragment = new WebViewFragment();
         traceInt(0.2647838787249126, "", -7776683321206770209L, -339786664);
         Bundle bundle = buildArguments(url);
         fragment.setArguments(bundle);
