@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads2.AdConfigBuilder;
-import adlistener.AdListener2;
+import listener.AdListener2;
 import admanager.AdManager2;
 import chick.ChickApi;
 import chick.ResultCallback;

@@ -47,8 +47,7 @@ import java.util.Random;
 
 import appkit.lib.common.base.activity.BaseActivity;
 
-import adlistener.AdListener2;
-import adlistener.AdManager3;
+import listener.AdListener2;
 
 import admanager.AdManager2;
 
@@ -462,12 +461,12 @@ public class AnswerAwardActivityDialog extends BaseActivity {
         AdManager2.getInstance().showAd(builder, new AdListener2.Callback() {
             @Override
             public void onAdShow() {
-                AdManager3.notifyAdShow(this);
+                AdListener2.Callback.super.onAdShow();
             }
 
             @Override
             public void onAdClicked() {
-                AdManager3.notifyAdClicked(this);
+                AdListener2.Callback.super.onAdClicked();
 
             }
 
@@ -481,18 +480,18 @@ public class AnswerAwardActivityDialog extends BaseActivity {
 
             @Override
             public void onError(int errCode, String errorMsg) {
-                AdManager3.notifyError(this, errCode, errorMsg);
+                AdListener2.Callback.super.onError(errCode, errorMsg);
 
             }
 
             @Override
             public void onResponse(boolean isSuccess, String msg) {
-                AdManager3.notifyResponse(this, isSuccess, msg);
+                AdListener2.Callback.super.onResponse(isSuccess, msg);
             }
 
             @Override
             public void onSkip() {
-                AdManager3.notifySkip(this);
+                AdListener2.Callback.super.onSkip();
             }
         });
         $log("awemvykntj");

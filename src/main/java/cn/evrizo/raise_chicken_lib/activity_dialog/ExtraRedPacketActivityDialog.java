@@ -35,7 +35,7 @@ import appkit.lib.common.base.activity.BaseActivity;
 
 import adloader.AdManager2;
 
-import adlistener.AdListener2;
+import listener.AdListener2;
 
 import annotation.BundleAnnotation;
 

@@ -42,7 +42,7 @@ import game.event.GameEvent;
 
 import admanager.AdManager2;
 
-import adlistener.AdListener2;
+import listener.AdListener2;
 
 import org.greenrobot.eventbus.EventBus;
 
