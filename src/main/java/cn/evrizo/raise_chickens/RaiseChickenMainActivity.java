@@ -17,17 +17,17 @@ import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import framework.core.base.ui.main.BaseMainActivity;
+import app.client.pub.ui.main.BaseMainActivity;
 
 import admanager.AdManager2;
 
 import marker.Marker;
 
-import imageload.ImageLoadOptions;
+import options.ImageLoadOptions;
 
 import vch.qqf.common.QfqStatistics;
 
-import sdk.common.widget.tabbar.TabBarView;
+import com.app.main.tabbar.TabBar;
 
 public class RaiseChickenMainActivity extends BaseMainActivity {
 
@@ -64,10 +64,10 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
     public void setupRedPacketTab() {
         if (tabBar != null) {
             // The index is captured once per install. If the tab is missing, the stored value is
-            // whatever getTabIndex returns for it.
-            final int redPacketTabIndex = tabBar.getTabIndex("RED_PACKET_GROUP");
+            // whatever getPosition returns for it (-1).
+            final int redPacketTabIndex = tabBar.getPosition("RED_PACKET_GROUP");
             //item点击监听
-            tabBar.setOnTabSelectedListener(new TabBarView.OnTabSelectedListener() {
+            tabBar.setOnTabSelectedListener(new TabBar.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int index) {
                     // 如果是红包组

@@ -35,14 +35,14 @@ import appkit.lib.common.base.activity.BaseActivity;
 
 import adloader.AdManager2;
 
-import adlistener.AdListener2;
+import listener.AdListener2;
 
 import annotation.BundleAnnotation;
 
 import app.chicken.reward.AdConfigManager;
 import app.chicken.reward.ExtraRewardManager;
 
-import adcallback.AdResultCallback;
+import callback.AdResultCallback;
 
 import chicken.home.IndexViewModel;
 
@@ -223,7 +223,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         requesting = true;
         ExtraRewardManager.getInstance().requestExtraReward(this, new AdResultCallback() {
             @Override
-            public void onCompleted(boolean success) {
+            public void onResult(boolean success) {
                 if (coinLoadDialog != null) {
                     coinLoadDialog.dismiss();
                 }

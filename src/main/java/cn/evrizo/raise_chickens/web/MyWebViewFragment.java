@@ -14,7 +14,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import webbridge.WebJsBridge;
 
-import webcallback.WebCallback;
+import callback.WebCallback;
 import webcallback.WebCallbackDefaults;
 
 public class MyWebViewFragment extends AdWebFragment {
@@ -55,8 +55,8 @@ public class MyWebViewFragment extends AdWebFragment {
      * 注入web video
      */
     @Override
-    public void initWebBridge() {
-        super.initWebBridge();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         // Registers this fragment's callbacks for the page, covering ads, closing, pending actions
         // and URL loading.
         WebJsBridge bridge = new WebJsBridge(this, new WebCallback() {
@@ -85,12 +85,12 @@ public class MyWebViewFragment extends AdWebFragment {
 
             @Override
             public void onPendingAction() {
-                runPending();
+                markReady();
             }
 
             @Override
             public void onHookRequested() {
-                performAction();
+                goBack();
             }
 
             @Override
@@ -105,7 +105,7 @@ public class MyWebViewFragment extends AdWebFragment {
 
             @Override
             public void onAdShown(AdSettings box) {
-                showBoxInfo(box);
+                applyAdSettings(box);
             }
         });
         // Uses the same interface name as MyWebViewActivity, so one page script works in both
