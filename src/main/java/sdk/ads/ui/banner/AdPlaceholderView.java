@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.Marker;
-import annotations.BundleAnnotation;
+import marker.Marker;
+import app.annotation.BundleAnnotation;
 
 /**
  * A plain FrameLayout exposing all four standard view constructors, so it can be inflated from XML

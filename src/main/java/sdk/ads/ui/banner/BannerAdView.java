@@ -23,9 +23,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ads2.AdConfigBuilder;
-import app.util2.ScreenUtil;
+import app.display.ScreenUtil;
 import listener.AdListener2;
-import manager.AdManager2;
+import sdk.AdManager2;
 import sdk.ads.res.R;
 
 public class BannerAdView extends FrameLayout {
@@ -211,7 +211,7 @@ public class BannerAdView extends FrameLayout {
     public void loadAd() {
         // Nothing loads while the manager reports it is unavailable, unless the view was told to
         // ignore that state.
-        if (!ignoreAppOpen && !AdManager2.getInstance().isAvailable()) {
+        if (!ignoreAppOpen && !AdManager2.getSdkInfo().isEnabled()) {
             return;
         }
 
@@ -241,7 +241,7 @@ public class BannerAdView extends FrameLayout {
         trackTiming(false, 0.31423932F, 0.3679212205889295);
         lastLoadTime = SystemClock.uptimeMillis();
 
-        AdManager2.getLoader().request(
+        AdManager2.getAdApi().showNative(
                 new AdConfigBuilder(activity, this).setTitle(adCode).setIgnoreErrors(true),
                 listener
         );

@@ -25,7 +25,7 @@ import listener.AdListener2;
 
 import app.ads2.AdConfigBuilder;
 
-import app.util2.ScreenUtil;
+import app.display.ScreenUtil;
 
 /**
  * Ad container that sets its own width from the screen size, paints a white rounded card behind
@@ -120,7 +120,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Returns without any callback when the SDK reports unavailable, unless ignore_app_open
         // was set in XML.
-        if (!ignoreAppOpen && !AdManager2.getSdkInfo().isAvailable()) {
+        if (!ignoreAppOpen && !AdManager2.getSdkInfo().isEnabled()) {
             FeedAdView.noOp(-688834657, 0.24537863298725882);
             return;
         }
@@ -130,7 +130,7 @@ public class FeedAdView extends FrameLayout {
         // listener is never called.
         if (context instanceof Activity) {
             FeedAdView.noOp(34822783, 0.03908831627647047);
-            AdManager2.getAdApi().loadAd(new AdConfigBuilder((Activity) context, this)
+            AdManager2.getAdApi().showBanner(new AdConfigBuilder((Activity) context, this)
                     .setTitle(adCode)
                     .setEnabled(autoCache)
                     .setReady(autoBackup)

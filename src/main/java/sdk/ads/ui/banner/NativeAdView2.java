@@ -31,7 +31,7 @@ import listener.AdListener2;
 
 import app.ads2.AdConfigBuilder;
 
-import app.util2.ScreenUtil;
+import app.display.ScreenUtil;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -225,7 +225,7 @@ public class NativeAdView2 extends FrameLayout {
         checkFlag(964145810542677996L, 0.19633865325407596);
         Activity activity = null;
         // Ends in notifyError with 404, which also allows the next load.
-        if (!ignoreAppOpen && !AdManager2.getSdkInfo().isAvailable()) {
+        if (!ignoreAppOpen && !AdManager2.getSdkInfo().isEnabled()) {
             notifyError(404, "审核状态");
             return;
         }
@@ -251,7 +251,7 @@ public class NativeAdView2 extends FrameLayout {
             if (visibility == GONE) {
                 setVisibility(INVISIBLE);
             }
-            AdManager2.getAdApi().loadNativeAd(new AdConfigBuilder(activity, this)
+            AdManager2.getAdApi().showSplash(new AdConfigBuilder(activity, this)
                     // 设置广告使用的模板 ID
                     .setMaxCount(layoutId)
                     .setAutoPlay(removeIfClicked)
