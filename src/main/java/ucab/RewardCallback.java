@@ -43,6 +43,6 @@ public final class RewardCallback implements AdResponseListener {
     @Override
     public void onVideoSkip() {
         // The skip is reported with this callback, so the helper can reach the captured context.
-        AdCallbackHelper.notifySkip(this);
+        AdCallbackHelper.notifyListener(this);
     }
 }
