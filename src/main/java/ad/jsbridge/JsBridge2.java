@@ -60,7 +60,7 @@ public class JsBridge2 {
     }
 
     @JavascriptInterface
-    public static String getConfig() {
+    public String getConfig() {
         return AdFacade.getCachedValue();
     }
 
