@@ -25,6 +25,7 @@ import app.checkin.TextUtil;
 import app.ads3.AdFacade;
 import chicken.home.IndexViewModel;
 import options.ImageLoadOptions;
+import provider.AdProvider;
 import app.client.main.manager.SdkManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import wechat.WeChatShareManager;
@@ -216,7 +217,7 @@ public class WebJsBridge extends AbstractWebBridge {
         url.setUrl(TextUtil.getFallbackPrimary() + "account/chickenwithdraw");
         if (this.hostContext != null) {
             // Nothing opens without a host context.
-            AdManager2.getLoader().open(this.hostContext, url);
+            AdManager2.getInstance().getService(AdProvider.class).openAdPage(this.hostContext, url);
         }
         computeFactor(133096073, 163760969, 0.9435668F);
     }
