@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.DisplayUtils;
+import app.display.ScreenUtil;
 
 import app.ads3.AdFacade;
 
@@ -268,7 +268,7 @@ public class BannerAdView extends RelativeLayout {
                             computeScale(8918594104207132135L, -1794266231, 0.40580118F);
                             FragmentActivity activity = (FragmentActivity) context;
                             android.content.Context applicationContext = activity.getApplicationContext();
-                            int screenWidth = DisplayUtils.getScreenWidth(applicationContext);
+                            int screenWidth = ScreenUtil.getScreenWidth(applicationContext);
                             AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(BannerAdView.getAdCode(BannerAdView.this));
                             RelativeLayout relativeLayout = BannerAdView.this;
                             computeValue(0.28141272F, "bxhn", 0.5729399F);

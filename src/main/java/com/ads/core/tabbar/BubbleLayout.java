@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.DisplayUtils;
+import app.display.ScreenUtil;
 
 import codec.StringDecoder;
 
@@ -47,14 +47,14 @@ public class BubbleLayout extends ConstraintLayout {
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         unusedStringOf(415617861);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = DisplayUtils.dpToPx(context, 0.5f);
+        strokeWidth = ScreenUtil.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        int margin = DisplayUtils.dpToPx(context, 5.0f);
+        int margin = ScreenUtil.dpToPx(context, 5.0f);
         unusedInt(-1745514101, "");
-        radius = DisplayUtils.dpToPx(context, 42.0f) / 2 + margin;
-        markerTop = DisplayUtils.dpToPx(context, 23.0f);
+        radius = ScreenUtil.dpToPx(context, 42.0f) / 2 + margin;
+        markerTop = ScreenUtil.dpToPx(context, 23.0f);
     }
 
     public static float unusedFloat() {

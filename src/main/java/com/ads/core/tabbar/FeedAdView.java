@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.DisplayUtils;
+import app.display.ScreenUtil;
 import app.core.ParamFormatter;
 
 import app.ad.feed.AdEventListener;
@@ -74,12 +74,12 @@ public class FeedAdView extends FrameLayout {
         debugTag();
         this.backgroundPaint.setStyle(Paint.Style.FILL);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
-        this.radius = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, DisplayUtils.dpToPx(context, 6.0F));
+        this.radius = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtil.dpToPx(context, 6.0F));
         this.centerHorizontal = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         debugTag();
         this.adCode = typedArray.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
         this.ignoreAppOpen = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int defaultPadding = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, DisplayUtils.dpToPx(context,
+        int defaultPadding = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenUtil.dpToPx(context,
                 5.0F));
         boolean autoLoad = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
         debugTag();
@@ -98,7 +98,7 @@ public class FeedAdView extends FrameLayout {
             this.setPadding(horizontal, vertical, horizontal, vertical);
         }
         // Screen width less a 76dp margin, plus this view's horizontal padding
-        this.width = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 76.0F) + this.getPaddingStart() + this.getPaddingEnd();
+        this.width = ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 76.0F) + this.getPaddingStart() + this.getPaddingEnd();
         debugTag();
         if (autoLoad) {
             this.loadAd();

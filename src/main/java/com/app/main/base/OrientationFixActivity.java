@@ -21,7 +21,7 @@ import app.core.StatusBarHelper;
 
 import codec.StringDecoder;
 
-import annotations.BundleAnnotation;
+import annotation.BundleAnnotation;
 
 import jalravel.tom3.jwlul3.AppResources;
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.core.DisplayUtils;
+import app.display.ScreenUtil;
 import app.core.FeatureFlags;
 
 import codec.StringDecoder;
@@ -315,9 +315,9 @@ public class TabBar extends LinearLayout {
     private void updateTabHeight() {
         if (useLargeHeight) {
             tag();
-            tabHeight = DisplayUtils.dpToPx(getContext(), 72.0F);
+            tabHeight = ScreenUtil.dpToPx(getContext(), 72.0F);
         } else {
-            tabHeight = DisplayUtils.dpToPx(getContext(), 49.0F);
+            tabHeight = ScreenUtil.dpToPx(getContext(), 49.0F);
         }
         tag();
     }
@@ -469,18 +469,18 @@ public class TabBar extends LinearLayout {
             ViewGroup.LayoutParams params = tabHolder.root.getLayoutParams();
 
             if (module.isShowing()) {
-                params.height = DisplayUtils.dpToPx(getContext(), 66.0F);
+                params.height = ScreenUtil.dpToPx(getContext(), 66.0F);
                 tabHolder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 tag();
                 if (tabHolder.layoutSet != null) {
-                    tabHolder.layoutSet.constrainWidth(tabHolder.icon.getId(), DisplayUtils.dpToPx(getContext(), 48.0F));
-                    tabHolder.layoutSet.constrainHeight(tabHolder.icon.getId(), DisplayUtils.dpToPx(getContext(), 44.0F));
+                    tabHolder.layoutSet.constrainWidth(tabHolder.icon.getId(), ScreenUtil.dpToPx(getContext(), 48.0F));
+                    tabHolder.layoutSet.constrainHeight(tabHolder.icon.getId(), ScreenUtil.dpToPx(getContext(), 44.0F));
                 }
             } else {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 tag();
                 tabHolder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int v = DisplayUtils.dpToPx(getContext(), 32.0F);
+                int v = ScreenUtil.dpToPx(getContext(), 32.0F);
                 if (tabHolder.layoutSet != null) {
                     tabHolder.layoutSet.constrainWidth(tabHolder.icon.getId(), v);
                     tag();

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import app.core.DurationFormatter;
 import app.core.StatusBarHelper;
-import app.core.DisplayUtils;
+import app.display.ScreenUtil;
 import app.core.AdLoader;
 import app.core.ToastHelper;
 
@@ -194,7 +194,7 @@ public class CheckinActivity extends AppCompatActivity {
                 }
                 normalButton.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                layoutParams.topMargin = DisplayUtils.dpToPx(this, 2.0f);
+                layoutParams.topMargin = ScreenUtil.dpToPx(this, 2.0f);
                 normalButton.setLayoutParams(layoutParams);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -207,7 +207,7 @@ public class CheckinActivity extends AppCompatActivity {
                 normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-            layoutParams.topMargin = DisplayUtils.dpToPx(this, 18.0f);
+            layoutParams.topMargin = ScreenUtil.dpToPx(this, 18.0f);
             normalButton.setLayoutParams(layoutParams);
             normalButton.setVisibility(View.VISIBLE);
             normalButton.setText(null);

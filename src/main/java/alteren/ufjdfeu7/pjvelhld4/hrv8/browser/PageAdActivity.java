@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.device.AdDispatcher;
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 
 import adapi.NativeAdApi;
 

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.device.AdDispatcher;
 import device.AdFactory;
 import app.device.DeviceUtils2;
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 
 import adapi.NativeAdApi;
 

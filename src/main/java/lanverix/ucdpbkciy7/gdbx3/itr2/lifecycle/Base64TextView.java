@@ -72,7 +72,7 @@ public class Base64TextView extends TextView implements ResourceHost {
 
 
     public void setText4Base64(@StringRes int stringRes) {
-        String s = resolveText(stringRes);
+        String s = getStringById(stringRes);
         setText(s);
     }
 
@@ -87,7 +87,7 @@ public class Base64TextView extends TextView implements ResourceHost {
     }
 
     @Override
-    public String resolveText(int i) {
+    public String getStringById(int i) {
         return StringHelper.getResourceText(this, i);
     }
 

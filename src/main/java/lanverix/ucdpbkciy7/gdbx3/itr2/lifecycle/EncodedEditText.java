@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import markers.Marker;
-import markers.BundleAnnotation;
+import annotation.Marker;
+import annotation.BundleAnnotation;
 
 import app.ui.text.StringHelper;
 import app.ui.text.ResourceHost;

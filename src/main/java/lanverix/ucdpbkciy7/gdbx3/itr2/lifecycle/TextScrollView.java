@@ -55,12 +55,12 @@ public class TextScrollView extends NestedScrollView implements TextViewHost {
     public TextView setTextView(int i, CharSequence sequence) {
         // Each setter hands the work to TextViewHelper with this view as host and returns whatever
         // TextView the helper gives back.
-        return TextViewHelper.setText(this, i, sequence);
+        return TextViewHelper.setTextSafely(this, i, sequence);
     }
 
     @Override
-    public TextView setTextViewFormat(int i, String s, Object... os) {
-        return TextViewHelper.setTextFormat(this, i, s, os);
+    public TextView setTextFormatted(int i, String s, Object... os) {
+        return TextViewHelper.setFormattedText(this, i, s, os);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class TextScrollView extends NestedScrollView implements TextViewHost {
     }
 
     @Override
-    public TextView setTextViewBase64(int i, String s) {
-        return TextViewHelper.setTextBase64(this, i, s);
+    public TextView setTextDecoded(int i, String s) {
+        return TextViewHelper.setDecodedText(this, i, s);
     }
 
     @Override
@@ -79,13 +79,13 @@ public class TextScrollView extends NestedScrollView implements TextViewHost {
     }
 
     @Override
-    public String resolveText(int i) {
+    public String getStringById(int i) {
         return StringHelper.getResourceText(this, i);
     }
 
     @Override
-    public TextView setTextViewRes(int i, int i1) {
-        return TextViewHelper.setTextRes(this, i, i1);
+    public TextView setTextRes(int i, int i1) {
+        return TextViewHelper.setTextByRes(this, i, i1);
     }
 
 }

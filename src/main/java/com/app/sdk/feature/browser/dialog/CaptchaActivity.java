@@ -29,7 +29,7 @@ import app.webbridge.JsCallback;
 import app.webbridge.JsMethodInvoker;
 import app.webbridge.WebViewBridge2;
 
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 
 import app.ads3.SensorsTracker;
 
