@@ -22,7 +22,7 @@ import app.core.ParamFormatter;
 import app.ad.feed.AdEventListener;
 import app.ad.feed.FeedAdRequest;
 
-import adengine.NativeAdApi;
+import ad.mediation.NativeAdApi;
 
 import app.ad.display.manager.AdDisplayManager;
 import jalravel.tom3.jwlul3.AppResources;

@@ -24,14 +24,14 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 
 import app.core.feature.checkin.activity.SignInActivity;
-import com.app.feature.checkin.SplashAdActivity;
+import app.sdk.main.splash.SplashAdActivity;
 import app.modules.newcomer.checkin.dialog.CheckInDialog;
 import lanverix.ucdpbkciy7.bumsxsmtt1.checkin.CheckinDialog;
 import lanverix.ucdpbkciy7.bumsxsmtt1.checkin.NewcomerRewardDialog;
 
-import core.CallbackDefaults;
-import core.AdManager2;
-import core.HttpClient;
+import sdk.CallbackDefaults;
+import app.ads4.AdManager2;
+import sdk.ApiCallbacks;
 
 import ad.FullScreenAdManager;
 
@@ -106,7 +106,7 @@ public class PopupScheduler {
         }
         RequestBuilder.ofPost(AdManager2.getConfig().getBaseUrl(),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .send(new HttpClient.JsonResponseCallback<JSONObject>() {
+                .send(new ApiCallbacks.JsonResponseCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -137,37 +137,37 @@ public class PopupScheduler {
 
                     @Override
                     public void onError(int code, String message) {
-                        CallbackDefaults.onError(this, code, message);
+                        CallbackDefaults.dispatchError(this, code, message);
                     }
 
                     @Override
                     public void onError(String message) {
-                        CallbackDefaults.onError(this, message);
+                        CallbackDefaults.dispatchMessage(this, message);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        CallbackDefaults.onExtResponse(this, object);
+                        CallbackDefaults.dispatchExtra(this, object);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackDefaults.onFinish(this, success);
+                        CallbackDefaults.setFinished(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject object) {
-                        CallbackDefaults.onResponse(this, object);
+                        CallbackDefaults.notifyData(this, object);
                     }
 
                     @Override
                     public String getTag() {
-                        return CallbackDefaults.getTag(this);
+                        return CallbackDefaults.extractTag(this);
                     }
 
                     @Override
-                    public String getName() {
-                        return CallbackDefaults.getName(this);
+                    public String getUrl() {
+                        return CallbackDefaults.getErrorMessage(this);
                     }
                 });
     }

@@ -33,8 +33,8 @@ import codec.StringDecoder;
 
 import anim.DotAnimator;
 
-import config.AppConfig;
-import config.TabDotInfo;
+import module.AppConfig;
+import module.TabDotInfo;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

@@ -25,11 +25,11 @@ import app.callback.ResultListener;
 
 import annotation.Marker;
 
-import model.PlaceholderStub;
+import event.AdvertEvent;
 
 import app.location.LocationHelper;
 
-import advert.AdSettings;
+import app.advert.AdSettings;
 
 @Deprecated
 public class RedPacketGroupWebViewActivity extends WebAdActivity {
@@ -235,7 +235,7 @@ public class RedPacketGroupWebViewActivity extends WebAdActivity {
     }
 
 
-    public void showAdvert(PlaceholderStub config) {
+    public void showAdvert(AdvertEvent config) {
         synchronized (lock2) {
             trackFlag(false);
             ViewGroup view = findViewById(android.R.id.content);

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.modules.main.ui.web.base.AdWebFragment;
 
-import advert.AdSettings;
+import app.advert.AdSettings;
 
 import redpacket.web.RedPacketWebBridge;
 
@@ -30,7 +30,7 @@ import app.callback.ResultListener;
 
 import annotation.Marker;
 
-import model.PlaceholderStub;
+import event.AdvertEvent;
 
 import app.location.LocationHelper;
 
@@ -144,7 +144,7 @@ public class RedPacketGroupWebViewFragment extends AdWebFragment {
     }
 
 
-    public void showAdvert(PlaceholderStub config) {
+    public void showAdvert(AdvertEvent config) {
         synchronized (lock) {
             traceState(false, 0.41767937F, false);
             if (getParentFragment() == null)

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import app.core.ReportLauncher;
 import app.core.FeatureFlags;
 
-import data.UserCenterItem;
+import app.checkin.TaskRecord;
 import app.checkin.CoinViewModel;
 import app.checkin.TextUtil;
 
@@ -45,7 +45,7 @@ import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.sdk.core.model.TaskApp;
+import com.telrevo.sdk.model.TaskItem;
 import app.ad.display.manager.AdDisplayManager;
 import app.sdk.core.http.HttpRequest;
 import jalravel.tom3.jwlul3.AppResources;

@@ -18,12 +18,12 @@ import com.app.feature.popup.PopupScheduler;
 import main.feature.newcomer.AppResources;
 import appkit.lib.common.base.activity.BaseActivity;
 
-import api.AdManager2;
-import api.ApiCallbacks;
-import api.CallbackDefaults;
+import app.ads4.AdManager2;
+import sdk.ApiCallbacks;
+import sdk.CallbackDefaults;
 
 import ad.AdEventHelper;
-import ad.AdListener2;
+import ads.AdListener2;
 import ad.AdShowCallbackDefaults;
 
 import rewardad.RewardAdManager;
@@ -327,32 +327,32 @@ public class CheckInResultActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        CallbackDefaults.onError(this, code, msg);
+                        CallbackDefaults.dispatchError(this, code, msg);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        CallbackDefaults.onError(this, msg);
+                        CallbackDefaults.dispatchMessage(this, msg);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject data) {
-                        CallbackDefaults.onExtResponse(this, data);
+                        CallbackDefaults.dispatchExtra(this, data);
                     }
 
                     @Override
                     public void onResponse(JSONObject data) {
-                        CallbackDefaults.onResponse(this, data);
+                        CallbackDefaults.notifyData(this, data);
                     }
 
                     @Override
                     public String getTag() {
-                        return CallbackDefaults.getTag(this);
+                        return CallbackDefaults.extractTag(this);
                     }
 
                     @Override
-                    public String getKey() {
-                        return CallbackDefaults.getKey(this);
+                    public String getUrl() {
+                        return CallbackDefaults.getErrorMessage(this);
                     }
                 });
         shouldSkip(0.36063430908170435, -8290845185957450742L);

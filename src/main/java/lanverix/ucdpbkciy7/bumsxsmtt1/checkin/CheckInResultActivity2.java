@@ -16,7 +16,7 @@ import sdk.ads.ui.banner.FeedAdView;
 
 import callback.AdCallbackListener;
 
-import admanager.AdManager2;
+import app.ads4.AdManager2;
 
 import video.VideoCounter;
 
@@ -24,7 +24,7 @@ import app.ads2.AdConfigBuilder;
 
 import app.build2.StringDecryptor;
 
-import admodel.AdInfo;
+import model.AdInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -78,7 +78,7 @@ public class CheckInResultActivity2 extends BaseActivity {
                         noOp();
                         AdManager2.getRewardManager()
                                 .showRewardAd(new AdConfigBuilder((Activity) activityRef.get())
-                                .setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setAutoClose(false),
+                                .setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setAutoDismiss(false),
                                 new AdCallbackListener(this));
                     } else {
                         CheckInResultActivity2.this.finish();
@@ -120,7 +120,7 @@ public class CheckInResultActivity2 extends BaseActivity {
         });
         if (!VideoCounter.get().isFeedVisible()) {
             FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
-            feedAdView.setPlacement(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            feedAdView.setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (hasAd) {
             AdManager2.getAdLoader().showAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -15,9 +15,9 @@ import org.json.JSONObject;
 import app.pub.newcomer.AppResources;
 import app.core.feature.checkin.activity.SignInActivity;
 
-import ad.AdListener2;
+import ads.AdListener2;
 
-import admanager.AdManager2;
+import app.ads4.AdManager2;
 
 import app.build2.StringDecryptor;
 

@@ -26,10 +26,10 @@ import app.sdk.widget.feed.NativeFeedView;
 
 import callback.PreferenceHelper;
 
-import ads.ApiCallbacks;
-import ads.AdManager2;
+import sdk.ApiCallbacks;
+import app.ads4.AdManager2;
 
-import listener.AdListener2;
+import ads.AdListener2;
 
 import app.ads2.AdConfigBuilder;
 

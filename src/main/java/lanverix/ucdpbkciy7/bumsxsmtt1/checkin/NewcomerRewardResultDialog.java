@@ -9,7 +9,7 @@ import app.sdk.feature.AppResources;
 import app.core.feature.checkin.activity.BaseRewardDialog;
 import sdk.ads.ui.banner.FeedAdView;
 
-import ads.AdManager2;
+import app.ads4.AdManager2;
 
 import adlimit.AdLimitManager;
 
@@ -36,7 +36,7 @@ public class NewcomerRewardResultDialog extends BaseRewardDialog {
             FeedAdView feedAdView = (FeedAdView) findViewById(AppResources.id.qfq_feed);
             trackEvent(1311082034, false, "", 0.022929013F);
             if (feedAdView != null) {
-                feedAdView.refresh();
+                feedAdView.loadAd();
             }
         }
     }

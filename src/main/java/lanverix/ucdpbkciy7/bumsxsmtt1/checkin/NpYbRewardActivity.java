@@ -15,7 +15,7 @@ import com.app.feature.popup.PopupScheduler;
 import main.feature.newcomer.AppResources;
 import appkit.lib.common.base.activity.BaseActivity;
 
-import api.AdManager2;
+import app.ads4.AdManager2;
 
 import rewardad.RewardAdManager;
 

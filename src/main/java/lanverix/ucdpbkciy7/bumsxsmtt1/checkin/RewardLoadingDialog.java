@@ -17,10 +17,10 @@ import com.app.feature.popup.PopupScheduler;
 import app.feature.newcomer.R;
 import appkit.lib.common.base.activity.BaseActivity;
 
-import api.ApiCallbacks;
-import api.AdManager2;
+import sdk.ApiCallbacks;
+import app.ads4.AdManager2;
 
-import listener.AdListener2;
+import ads.AdListener2;
 
 import ads.AdShowManager;
 

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import app.device.AdDispatcher;
 import app.display.ScreenUtil;
 
-import adapi.NativeAdApi;
+import ad.mediation.NativeAdApi;
 
 import codec.StringDecoder;
 

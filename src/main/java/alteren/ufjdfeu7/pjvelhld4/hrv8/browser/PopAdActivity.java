@@ -23,7 +23,7 @@ import device.AdFactory;
 import app.device.DeviceUtils2;
 import app.display.ScreenUtil;
 
-import adapi.NativeAdApi;
+import ad.mediation.NativeAdApi;
 
 import codec.StringDecoder;
 

@@ -77,7 +77,7 @@ import app.device.JsonUtils;
 import app.device.HashUtil;
 import app.device.ToastUtils2;
 
-import ad.jsbridge.JsBridge;
+import app.ads3.JsBridge;
 import ad.jsbridge.JsBridge2;
 
 import app.ads3.AdFacade;

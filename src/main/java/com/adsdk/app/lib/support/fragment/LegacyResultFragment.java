@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import activityresult.ActivityResultListener;
-import activityresult.ActivityResultHelper;
+import app.result.ActivityResultListener;
+import app.result.ActivityResultHelper;
 
 // 基于 android.app.Fragment 的同类实现。
 public class LegacyResultFragment extends Fragment {

@@ -6,8 +6,8 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 
-import activityresult.ActivityResultListener;
-import activityresult.ActivityResultHelper;
+import app.result.ActivityResultListener;
+import app.result.ActivityResultHelper;
 
 // 接收 Activity 返回值并按请求码分发给回调的 Fragment（androidx 版）。
 public class ResultFragment extends Fragment {

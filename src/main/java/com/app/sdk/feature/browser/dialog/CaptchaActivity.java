@@ -35,7 +35,7 @@ import app.ads3.SensorsTracker;
 
 import app.ads4.AdManager2;
 
-import report.AdReporter;
+import app.netinfo.AdReporter;
 
 import codec.StringDecoder;
 
