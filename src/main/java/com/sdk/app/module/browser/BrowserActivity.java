@@ -3,12 +3,12 @@ package com.sdk.app.module.browser;
 import com.sdk.app.AppResources;
 import app.receiver.webshare.WebLoadHelper;
 import app.browser.widget.RefreshWebView;
-import com.sdk.app.module.model.ad.AdTaskInfo;
+import com.app.sdk.feature.ad.model.VideoDialogInfo;
 import app.core.ads.sdk.popup.model.AdDetailInfo;
 import app.core.ads.sdk.popup.model.CallbackParams;
 import com.app.sdk.net.model.WebPageConfig;
 import com.app.sdk.net.model.WebViewParams;
-import com.sdk.app.module.browser.dialog.AdTaskDialog;
+import com.app.sdk.feature.browser.dialog.VideoRewardDialog;
 import com.app.sdk.feature.browser.dialog.CoinRewardDialog;
 import app.ads.OrientationFixActivity;
 
@@ -63,7 +63,7 @@ import app.webbridge.JsMethodInvoker;
 import app.webbridge.JsCallback;
 import app.webbridge.HttpJsInterface;
 import app.webbridge.JsBridgeTag;
-import webbridge.JsBridgeManager;
+import app.webbridge.WebViewBridge2;
 
 import app.ad.ListenerManager;
 import app.ad.MainHandler;
@@ -82,15 +82,14 @@ import ad.jsbridge.JsBridge2;
 
 import app.ads3.AdFacade;
 
-import host.PlaceholderStub;
+import bridge.BridgeHost;
 
-import module.ModuleContext;
 
 import app.ads4.AdManager2;
 
 import text.StringDecoder;
 
-public class BrowserActivity extends OrientationFixActivity implements PlaceholderStub , ModuleContext {
+public class BrowserActivity extends OrientationFixActivity implements BridgeHost {
 
     private static final int FILE_CHOOSER_REQUEST = 10000;
     private WebPageConfig pageConfig;
@@ -280,7 +279,7 @@ public class BrowserActivity extends OrientationFixActivity implements Placehold
     }
 
     private void clearCachedPage() {
-        ListenerManager.getInstance().setListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentUrl, null);
+        ListenerManager.getInstance().removeListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentUrl);
         if (currentUrl != null && !DeviceUtils2.isNullOrEmpty(targetUrl)) {
             ListenerManager.getInstance().removeListener(currentUrl);
             ListenerManager.getInstance().removeListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentUrl);
@@ -353,11 +352,11 @@ public class BrowserActivity extends OrientationFixActivity implements Placehold
         loadTargetUrl();
     }
 
-    private JsBridgeManager jsBridgeManager;
+    private WebViewBridge2 jsBridgeManager;
     private void initViews() {
         toolbarLayout = findViewById(AppResources.id.toolbar_rl);
         webView = findViewById(AppResources.id.tbsWebview);
-        jsBridgeManager = new JsBridgeManager(this.getHostActivity(),webView);
+        jsBridgeManager = new WebViewBridge2(this.getHostActivity(),webView);
         interceptors.add(new HttpJsInterface());
         jsBridgeManager.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (map, callback) -> handleJsRequest(map, callback));
         this.swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
@@ -432,7 +431,7 @@ public class BrowserActivity extends OrientationFixActivity implements Placehold
             @Override
             public void onReceivedError(final WebView view, final int errorCode, final String description, final String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.showLoadError(context, errorCode, failingUrl);
+                webView.onReceivedError(context, errorCode, failingUrl);
             }
 
             @Override
@@ -444,7 +443,7 @@ public class BrowserActivity extends OrientationFixActivity implements Placehold
             @Override
             public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showLoadError(context, error.getErrorCode(), request.getUrl().toString());
+                webView.onReceivedError(context, error.getErrorCode(), request.getUrl().toString());
             }
 
             @Override
@@ -637,12 +636,12 @@ public class BrowserActivity extends OrientationFixActivity implements Placehold
             } else if (type == 2) {
                 if (!DeviceUtils2.isNullOrEmpty(info)) {
                     JSONObject jsonObject = new JSONObject(info);
-                    AdTaskInfo info1 = new AdTaskInfo();
+                    VideoDialogInfo info1 = new VideoDialogInfo();
                     info1.jsonToObject(jsonObject);
                     if (!DeviceUtils2.isNullOrEmpty(info)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info1);
-                        intent.setClass(this, AdTaskDialog.class);
+                        intent.setClass(this, VideoRewardDialog.class);
                         startActivity(intent);
                     }
                     timer.postDelayed(new Runnable() {
