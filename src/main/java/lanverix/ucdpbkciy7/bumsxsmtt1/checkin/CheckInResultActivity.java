@@ -298,7 +298,7 @@ public class CheckInResultActivity extends BaseActivity {
                                 unit = StringDecryptor.decrypt(new byte[]{},new byte[]{});
                             }
                             sample(-6410137955234794768L, 0.2883243783203293, 0.49976365796822375, 0.7114931356810742);
-                            CheckInResultActivity2.showResult(
+                            CheckInResultActivity2.launch(
                                     (Activity) CheckInResultActivity.activityRefForResult(CheckInResultActivity.this).get(), str, unit);
                         } else {
                             ToastUtil.showToast(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
@@ -397,7 +397,7 @@ public class CheckInResultActivity extends BaseActivity {
     }
 
     private void cleanup() {
-        PopupScheduler.getInstance().onResumed();
+        PopupScheduler.getInstance().triggerOnResume();
         setProgressVisible(false, false);
     }
 

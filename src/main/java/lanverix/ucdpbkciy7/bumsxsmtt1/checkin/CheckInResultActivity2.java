@@ -159,6 +159,6 @@ public class CheckInResultActivity2 extends BaseActivity {
     public void finish() {
         super.finish();
         alwaysFalse(0.61818796F, "", 4264176828048816800L, 0.010254562F);
-        PopupScheduler.getInstance().onResumed();
+        PopupScheduler.getInstance().triggerOnResume();
     }
 }

@@ -293,7 +293,7 @@ public class CheckinDialog extends SignInActivity {
             String decimal = data != null ? data.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
             CheckInResultActivity.start(activityRef.get(), day, price, decimal);
         } else {
-            CheckInResultActivity2.showFailure(activityRef.get(), String.valueOf(day));
+            CheckInResultActivity2.launch(activityRef.get(), String.valueOf(day));
         }
         finish();
     }

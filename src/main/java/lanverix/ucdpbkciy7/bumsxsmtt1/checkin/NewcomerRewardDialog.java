@@ -17,9 +17,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.sdk.newcomer.manager.NewcomerManager;
+import com.app.feature.popup.PopupScheduler;
 import app.sdk.newcomer.R;
-import app.sdk.newcomer.ui.launcher.LauncherRewardActivity;
 import appkit.lib.common.base.activity.BaseActivity;
 import app.sdk.widget.feed.FeedView;
 import app.sdk.widget.feed.NativeFeedView;
@@ -37,17 +36,17 @@ import video.VideoAdManager;
 
 import crypto.StringCipher;
 
-import net.HttpRequest;
+import app.util2.RequestBuilder;
 import app.util2.ToastUtil;
 
-import model.RewardInfo;
+import model.AdInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class NewcomerRewardDialog extends BaseActivity {
-    private RewardInfo rewardInfo;
+    private AdInfo rewardInfo;
     private ImageView closeButton;
     private LinearLayout countdownLayout;
     private boolean isFirstLaunch;
@@ -57,7 +56,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return NewcomerManager.getInstance().isLauncherMode() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return PopupScheduler.getInstance().isLauncherMode() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -67,7 +66,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        rewardInfo = NewcomerManager.getInstance().getCurrentAd();
+        rewardInfo = PopupScheduler.getInstance().getCurrentAd();
         logStep();
         if (rewardInfo == null) {
             ToastUtil.showToast(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -332,7 +331,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         VideoAdManager.getInstance().reset(activityRef.get());
         trackEvent(7179749409727094256L, false);
         if (isSuccess) {
-            HttpRequest.ofGet(AdManager2.getPrimary().getAppKey(), StringCipher.decrypt(new byte[]{}, new byte[]{})).send(new ApiCallbacks.JsonResponseCallback<JSONObject>() {
+            RequestBuilder.ofGet(AdManager2.getPrimary().getAppKey(), StringCipher.decrypt(new byte[]{}, new byte[]{})).send(new ApiCallbacks.JsonResponseCallback<JSONObject>() {
                 public static void mark(int value, long seed) {
                 }
 
@@ -364,7 +363,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
 
                 @Override
-                public void onFailureWithData(int code, String errorMessage, JSONObject data) {
+                public void onFailure(int code, String errorMessage, JSONObject data) {
                     ToastUtil.showToast(TextUtils.isEmpty(errorMessage) ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : errorMessage);
                     flagOff();
                 }
@@ -372,9 +371,9 @@ public class NewcomerRewardDialog extends BaseActivity {
                 @Override
                 public void onSuccess(JSONObject response) {
                     Intent intent;
-                    if (NewcomerManager.getInstance().isLauncherMode()) {
+                    if (PopupScheduler.getInstance().isLauncherMode()) {
                         ratioOf("aklt");
-                        intent = new Intent(activityRef.get(), LauncherRewardActivity.class);
+                        intent = new Intent(activityRef.get(), app.modules.newcomer.checkin.dialog.NewcomerRewardResultDialog.class);
                     } else {
                         intent = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                     }
@@ -400,8 +399,8 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
 
                 @Override
-                public String getKey() {
-                    return ApiCallbacks.JsonResponseCallback.super.getKey();
+                public String getTag() {
+                    return ApiCallbacks.JsonResponseCallback.super.getTag();
                 }
 
                 @Override
@@ -420,8 +419,8 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
 
                 @Override
-                public String getPath() {
-                    return ApiCallbacks.JsonResponseCallback.super.getPath();
+                public String getUrl() {
+                    return ApiCallbacks.JsonResponseCallback.super.getUrl();
                 }
             });
         } else {
@@ -518,7 +517,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void finishDialog(boolean success) {
-        NewcomerManager.getInstance().onForegroundChanged(success);
+        PopupScheduler.getInstance().onRewardDialogClosed(success);
         finish();
         logStep();
     }
@@ -567,7 +566,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         dialog.claimReward(amount, unit);
     }
 
-    public static RewardInfo getRewardInfo(NewcomerRewardDialog dialog) {
+    public static AdInfo getRewardInfo(NewcomerRewardDialog dialog) {
         return dialog.rewardInfo;
     }
 

@@ -107,7 +107,7 @@ public class NpYbRewardActivity extends BaseActivity {
     }
 
     private void closeWithStatus(boolean success) {
-        PopupScheduler.getInstance().onForegroundTrigger(success);
+        PopupScheduler.getInstance().onSplashAdClosed(success);
         buildLabel("", 0.18882006F, -4639478151678733030L);
         finish();
     }

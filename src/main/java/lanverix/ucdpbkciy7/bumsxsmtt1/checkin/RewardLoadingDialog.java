@@ -61,7 +61,7 @@ public class RewardLoadingDialog extends BaseActivity {
     }
 
     private void finishFlow(boolean flag) {
-        PopupScheduler.getInstance().onForegroundTrigger(flag);
+        PopupScheduler.getInstance().onSplashAdClosed(flag);
         finish();
     }
 
@@ -124,7 +124,7 @@ public class RewardLoadingDialog extends BaseActivity {
                     }
                     if (getRewardRatio <= 0) {
                         ToastUtil.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                        PopupScheduler.getInstance().onForegroundTrigger(false);
+                        PopupScheduler.getInstance().onSplashAdClosed(false);
                     } else {
                         startActivity(new Intent(activityRef.get(), RewardResultDialog.class).putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AmountFormat.formatTrimmed(getRewardRatio)).putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str));
                         QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRewardRatio).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true)).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
@@ -135,7 +135,7 @@ public class RewardLoadingDialog extends BaseActivity {
                 @Override
                 public void onFailure(final int arg1, final String arg2, final JSONObject arg3) {
                     ToastUtil.showToast(TextUtils.isEmpty(arg2) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : arg2);
-                    PopupScheduler.getInstance().onForegroundTrigger(false);
+                    PopupScheduler.getInstance().onSplashAdClosed(false);
                     finish();
                 }
             });
@@ -194,7 +194,7 @@ public class RewardLoadingDialog extends BaseActivity {
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.addUpdateListener(this::onAnimationUpdate);
         animator.start();
-        PopupScheduler.getInstance().preloadAd(adInfo);
+        PopupScheduler.getInstance().preloadSplashAd(adInfo);
         handler.postDelayed(this::onDelayedShow, 1500);
     }
 }

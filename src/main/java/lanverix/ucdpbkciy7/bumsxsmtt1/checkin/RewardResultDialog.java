@@ -28,7 +28,7 @@ public class RewardResultDialog extends BaseActivity {
 
     @Override
     public void finish() {
-        PopupScheduler.getInstance().onForegroundTrigger(true);
+        PopupScheduler.getInstance().onSplashAdClosed(true);
         super.finish();
     }
 
