@@ -20,10 +20,10 @@ import app.core.AdLoader;
 import app.core.StatusBarHelper;
 import app.core.ToastHelper;
 
-import adfeed.ActivityNavigator;
+import app.ad.feed.ActivityNavigator;
 import app.ad.feed.AdCallbackHelper;
-import adfeed.AdRequest;
-import adfeed.RewardVideoCallback;
+import app.ad.feed.AdSlot;
+import app.ad.feed.DeprecatedVideoAdListener;
 
 import app.checkin.CoinViewModel;
 import app.checkin.TextUtil;
@@ -146,13 +146,13 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void showRewardVideo() {
         handler.removeCallbacksAndMessages(null);
-        AdDisplayManager.loadFullScreenVideoAd(CheckInPacketActivity.this, new AdRequest()
-                        .withSlot(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .withMuted(false),
-                new RewardVideoCallback() {
+        AdDisplayManager.loadFullScreenVideoAd(CheckInPacketActivity.this, new AdSlot()
+                        .setSlotId(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .setPreload(false),
+                new DeprecatedVideoAdListener() {
                     @Override
                     public void onVideoSkip() {
-                        AdCallbackHelper.notifySkipped(this);
+                        AdCallbackHelper.notifyListener(this);
                     }
 
                     @Override

@@ -46,8 +46,8 @@ import app.core.ToastHelper;
 
 import app.ad.feed.ActivityNavigator;
 import app.ad.feed.AdCallbackHelper;
-import app.ad.feed.AdRequest;
-import app.ad.feed.RewardCallback;
+import app.ad.feed.AdSlot;
+import app.ad.feed.DeprecatedVideoAdListener;
 
 import app.checkin.CoinViewModel;
 import app.checkin.TextUtil;
@@ -433,7 +433,7 @@ public class CheckinActivity extends AppCompatActivity {
                 prefixTipText = coin > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), coin) : StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
         }
-        Intent intent = new Intent(activityRef.get(), CheckinTipActivity.class);
+        Intent intent = new Intent(activityRef.get(), lanverix.ucdpbkciy7.bumsxsmtt1.checkin.VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), prefixTipText);
         startActivity(intent);
@@ -441,9 +441,9 @@ public class CheckinActivity extends AppCompatActivity {
 
 
     private void loadRewardVideo() {
-        AdDisplayManager.loadFullScreenVideoAd(activityRef.get(), new AdRequest()
+        AdDisplayManager.loadFullScreenVideoAd(activityRef.get(), new AdSlot()
                 .setSlotId(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setPreload(false), new RewardCallback() {
+                .setPreload(false), new DeprecatedVideoAdListener() {
             @Override
             public void onVideoShow() {
                 AdLoader.showAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -451,7 +451,7 @@ public class CheckinActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                AdCallbackHelper.release(this);
+                AdCallbackHelper.notifyListener(this);
             }
 
             @Override
@@ -508,7 +508,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void showRewardAd(String videoId, String slotId, String tag) {
-        AdDisplayManager.loadFullScreenVideoAd(activityRef.get(), new AdRequest().setSlotId(slotId).setPreload(false), new RewardCallback() {
+        AdDisplayManager.loadFullScreenVideoAd(activityRef.get(), new AdSlot().setSlotId(slotId).setPreload(false), new DeprecatedVideoAdListener() {
             @Override
             public void onVideoShow() {
                 AdLoader.showAd(activityRef.get(), tag);
@@ -516,7 +516,7 @@ public class CheckinActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                AdCallbackHelper.release(this);
+                AdCallbackHelper.notifyListener(this);
             }
 
             @Override

@@ -24,8 +24,9 @@ import codec.StringDecoder;
 import vch.qqf.common.utils.Base64Utils;
 
 import jalravel.tom3.jwlul3.AppResources;
-import com.telrevo.component.model.UserInfo;
-import com.telrevo.component.debug.TestInfoActivity;
+import com.telrevo.sdk.model.ApiResponse;
+import com.telrevo.sdk.model.UserProfile;
+import sdk.core.kit.debug.TestInfoActivity;
 
 @SensorsDataFragmentTitle(title = "")
 public class UserCenterFragment extends UserCenterSettingFragment {
@@ -58,7 +59,7 @@ public class UserCenterFragment extends UserCenterSettingFragment {
         lastClickTime2 = System.currentTimeMillis();
     }
 
-    private void showUserInfo(UserInfo userInfo) {
+    private void showUserInfo(ApiResponse<UserProfile> userInfo) {
         try {
             if (userInfo != null && userInfo.ext != null) {
                 ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(userInfo.ext.getCoin() + "");

@@ -39,7 +39,7 @@ import ads.core.AdProvider;
 
 import app.ads3.AdFacade;
 
-import splash.SplashAdapterApi;
+import ad.mediation.SplashAdapterApi;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -49,9 +49,9 @@ import com.telrevo.sdk.model.TaskItem;
 import app.ad.display.manager.AdDisplayManager;
 import app.sdk.core.http.HttpRequest;
 import jalravel.tom3.jwlul3.AppResources;
-import app.sdk.core.usercenter.holder.SettingItemHolder;
-import app.sdk.core.activity.SettingsActivity;
-import app.sdk.core.activity.PermissionActivity;
+import sdk.core.kit.widget.holder.SettingItemViewHolder;
+import app.main.mine.ui.setting.UserSettingActivity2;
+import lib.sdk.common.permission.PermissionActivity;
 
 public abstract class UserCenterSettingFragment extends QfqBaseFragment {
 
@@ -59,8 +59,8 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
     private long lastClickTime = 0;
     private long clickCount = 0;
 
-    private List<UserCenterItem> taskList = new ArrayList<>();
-    private RecyclerView.Adapter<SettingItemHolder> taskAdapter;
+    private List<TaskRecord> taskList = new ArrayList<>();
+    private RecyclerView.Adapter<SettingItemViewHolder> taskAdapter;
 
     private int adRefreshIntervalMs = 0;
     private int adRetryIntervalMs = 0;
@@ -234,17 +234,17 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
         CoinViewModel viewModel = CoinViewModel.getInstance();
         RecyclerView rv = (RecyclerView) findViewById(AppResources.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        taskAdapter = new RecyclerView.Adapter<SettingItemHolder>() {
+        taskAdapter = new RecyclerView.Adapter<SettingItemViewHolder>() {
             @NonNull
             @Override
-            public SettingItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public SettingItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false);
-                return new SettingItemHolder(view);
+                return new SettingItemViewHolder(view);
             }
 
             @Override
-            public void onBindViewHolder(@NonNull SettingItemHolder holder, int position) {
-                UserCenterItem item = taskList.get(position);
+            public void onBindViewHolder(@NonNull SettingItemViewHolder holder, int position) {
+                TaskRecord item = taskList.get(position);
                 holder.showInfoWithDesc(item.key, item.count, item.extra);
                 View moreIv = holder.itemView.findViewById(AppResources.id.moreIv);
                 moreIv.setVisibility(TextUtils.isEmpty(item.path) ? View.VISIBLE : View.GONE);
@@ -254,7 +254,7 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
                 onBindTaskItem(holder, item);
             }
 
-            private void handleClick(CoinViewModel viewModel, int position, UserCenterItem item, View v) {
+            private void handleClick(CoinViewModel viewModel, int position, TaskRecord item, View v) {
                 CoinViewModel.ItemListener listener = viewModel.getListener();
                 if (listener != null && listener.accept(position, item)) {
                     return;
@@ -286,7 +286,7 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
                     }
                     lastClickTime = System.currentTimeMillis();
                 } else if (value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    startActivity(new Intent(getContext(), SettingsActivity.class));
+                    startActivity(new Intent(getContext(), UserSettingActivity2.class));
                 } else if (value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     startActivity(new Intent(getContext(), PermissionActivity.class));
                 } else if (value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -305,7 +305,7 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
         };
         rv.setAdapter(taskAdapter);
 
-        ArrayList<UserCenterItem> tasks = getCachedTasks();
+        ArrayList<TaskRecord> tasks = getCachedTasks();
         if (tasks != null && !tasks.isEmpty()) {
             this.taskList = tasks;
             taskAdapter.notifyDataSetChanged();
@@ -322,9 +322,9 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
         return AppResources.layout.layout_usercenter_setting_item;
     }
 
-    public abstract ArrayList<UserCenterItem> getCachedTasks();
+    public abstract ArrayList<TaskRecord> getCachedTasks();
 
-    public void onBindTaskItem(SettingItemHolder holder, UserCenterItem userCenterTaskItem) {
+    public void onBindTaskItem(SettingItemViewHolder holder, TaskRecord userCenterTaskItem) {
     }
 
     public abstract void initViews();
@@ -375,11 +375,11 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
                 ))) {
                     return;
                 }
-                ArrayList<TaskApp> appList = QfqStringUtil.fromJson(
+                ArrayList<TaskItem> appList = QfqStringUtil.fromJson(
                         appObj.opt(StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{})).toString(),
-                        new TypeToken<ArrayList<TaskApp>>() {
+                        new TypeToken<ArrayList<TaskItem>>() {
                         }.getType()
                 );
                 if (appList == null || appList.isEmpty()) {
@@ -388,7 +388,7 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
                 LinearLayout taskPanel = (LinearLayout) findViewById(AppResources.id.taskPnl);
                 taskPanel.removeAllViews();
                 View itemView;
-                for (TaskApp appInfo : appList) {
+                for (TaskItem appInfo : appList) {
                     // 每个区域最多展示两个应用信息
                     if (taskPanel.getChildCount() >= 2) {
                         break;
@@ -423,7 +423,7 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
                 }
             }
 
-            private void onActionClicked(TaskApp appInfo, int type, View v) {
+            private void onActionClicked(TaskItem appInfo, int type, View v) {
                 if (appInfo.actionSetting == null) {
                     return;
                 }

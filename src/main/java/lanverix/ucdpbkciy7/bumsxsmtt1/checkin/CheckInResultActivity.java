@@ -22,7 +22,7 @@ import app.ads4.AdManager2;
 import sdk.ApiCallbacks;
 import sdk.CallbackDefaults;
 
-import ad.AdEventHelper;
+import ads.banner.AdEventHelper;
 import ads.AdListener2;
 import ad.AdShowCallbackDefaults;
 
