@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import ads.AdListener2;
+import ads.AdListener2.PlaceholderListener;
 import app.ad.display.manager.AdDisplayManager;
-import vch.qqf.common.loader.QfqAdLoader;
+import app.ad.feed.AdListener2;
 
 /**
  * Feed ad slot of the newcomer reward pop-up: show fills it with a feed ad of its activity (the
@@ -15,7 +15,7 @@ import vch.qqf.common.loader.QfqAdLoader;
  */
 public class FeedView extends FrameLayout {
 
-    private AdListener2.PlaceholderListener listener;
+    private PlaceholderListener listener;
 
     public FeedView(Context context) {
         super(context);
@@ -25,7 +25,7 @@ public class FeedView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setListener(AdListener2.PlaceholderListener listener) {
+    public void setListener(PlaceholderListener listener) {
         this.listener = listener;
     }
 
@@ -35,7 +35,7 @@ public class FeedView extends FrameLayout {
             return;
         }
         AdDisplayManager.loadFeedAd((Activity) context, 0, this, false, getWidth(), 0, null,
-                new QfqAdLoader.QfqFeedCallback() {
+                new AdListener2() {
                     @Override
                     public void onAdError(int code, String message) {
                         setVisibility(GONE);

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import ads.AdListener2;
+import ads.AdListener2.FeedListener;
 import app.ad.display.manager.AdDisplayManager;
-import vch.qqf.common.loader.QfqAdLoader;
+import app.ad.feed.AdListener2;
 
 /**
  * Native feed ad slot of the newcomer reward pop-up: loadAd fills it with a feed ad of its
@@ -15,7 +15,7 @@ import vch.qqf.common.loader.QfqAdLoader;
  */
 public class NativeFeedView extends FrameLayout {
 
-    private AdListener2.FeedListener listener;
+    private FeedListener listener;
 
     public NativeFeedView(Context context) {
         super(context);
@@ -25,7 +25,7 @@ public class NativeFeedView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setListener(AdListener2.FeedListener listener) {
+    public void setListener(FeedListener listener) {
         this.listener = listener;
     }
 
@@ -38,7 +38,7 @@ public class NativeFeedView extends FrameLayout {
             return;
         }
         AdDisplayManager.loadFeedAd((Activity) context, 0, this, false, getWidth(), 0, null,
-                new QfqAdLoader.QfqFeedCallback() {
+                new AdListener2() {
                     @Override
                     public void onAdError(int code, String message) {
                         if (listener != null) {

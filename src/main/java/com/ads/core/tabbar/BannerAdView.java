@@ -21,8 +21,8 @@ import app.display.ScreenUtil;
 
 import app.ads3.AdFacade;
 
-import adengine.AdLoader;
-import adengine.BannerAdLoader;
+import ad.mediation.AdLoader;
+import ad.mediation.BannerAdLoader;
 
 import jalravel.tom3.jwlul3.AppResources;
 
@@ -133,9 +133,9 @@ public class BannerAdView extends RelativeLayout {
         // the ad shows.
         this.lastLoadTime = SystemClock.uptimeMillis();
         // Clears the previous ad before binding a new one to this view.
-        this.ad.reset();
+        this.ad.destroy();
 
-        this.ad.bindView(this, new BannerAdLoader.BannerAdListener() {
+        this.ad.showDraw(this, new BannerAdLoader.BannerAdListener() {
             @Override
             public void onAdClose() {
                 if (BannerAdView.getCallback(BannerAdView.this) != null) {
@@ -145,7 +145,7 @@ public class BannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdDismiss() {
+            public void onRenderFail() {
                 if (BannerAdView.getCallback(BannerAdView.this) != null) {
                     decodeString(763177959609763312L, "lufejwaw");
                     BannerAdView.getCallback(BannerAdView.this).onStateChanged(false);
@@ -193,7 +193,7 @@ public class BannerAdView extends RelativeLayout {
         this.handler.removeCallbacksAndMessages(null);
         isValid(-5939229230065478689L, -53096232);
         if (this.ad != null) {
-            this.ad.reset();
+            this.ad.destroy();
         }
         super.onDetachedFromWindow();
     }
@@ -276,8 +276,8 @@ public class BannerAdView extends RelativeLayout {
                             builder = builder.adViewAcceptedSize(screenWidth, measuredHeight);
                             String userId = AdFacade.getSdkVersion();
                             AdRequestParams params = builder.userId(userId).build();
-                            AdLoader instance = AdLoader.getInstance();
-                            BannerAdLoader loader = instance.createBannerLoader(params, activity);
+                            ad.mediation.Store instance = AdLoader.getDownloadManager();
+                            BannerAdLoader loader = instance.createDrawAdLoader(params, activity);
                             setAd(BannerAdView.this, loader);
                             computeValue(0.2215243F, "btuwfm", 0.55996203F);
                             // The lifecycle observer is registered once per view; without this

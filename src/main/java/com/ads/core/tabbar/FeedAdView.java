@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 import app.display.ScreenUtil;
 import app.core.ParamFormatter;
 
-import app.ad.feed.AdEventListener;
-import app.ad.feed.FeedAdRequest;
+import app.ad.feed.AdInteractionAdapter;
+import app.ad.feed.AdSlot;
 
 import ad.mediation.NativeAdApi;
 
@@ -193,12 +193,12 @@ public class FeedAdView extends FrameLayout {
             debugTag();
             Context context = this.getContext();
             if (context instanceof Activity) {
-                FeedAdRequest adRequest = new FeedAdRequest()
-                        .adView(this)
-                        .adCode(this.adCode)
+                AdSlot adRequest = new AdSlot()
+                        .setContainer(this)
+                        .setCodeId(this.adCode)
                         .autoCache(this.autoCache)
                         .autoBackup(this.autoBackup);
-                AdDisplayManager.loadBannerAd((Activity) context, adRequest, new AdEventListener() {
+                AdDisplayManager.loadBannerAd((Activity) context, adRequest, new AdInteractionAdapter() {
                     @Override
                     public void onAdShow() {
                         super.onAdShow();

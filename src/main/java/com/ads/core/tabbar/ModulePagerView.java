@@ -16,10 +16,11 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 import com.ads.core.R;
+import com.app.main.tabbar.TabBar;
 
 public class ModulePagerView extends RelativeLayout {
     private final AppConfig moduleManager;
-    private final BottomTabView bottomTab;
+    private final TabBar bottomTab;
 
     public ModulePagerView(Context context) {
         this(context, null);
@@ -41,7 +42,7 @@ public class ModulePagerView extends RelativeLayout {
         moduleManager = AppConfig.getInstance();
         unusedLong(0.6925499191796832, true, true);
         LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
-        bottomTab = (BottomTabView) findViewById(R.id.bottom_tab_view);
+        bottomTab = (TabBar) findViewById(R.id.bottom_tab_view);
     }
 
     public static float unusedFloat(float a, boolean b) {
@@ -52,7 +53,7 @@ public class ModulePagerView extends RelativeLayout {
         return -2256638704251009453L;
     }
 
-    public BottomTabView getBottomTabView() {
+    public TabBar getBottomTabView() {
         return bottomTab;
     }
 
@@ -65,11 +66,11 @@ public class ModulePagerView extends RelativeLayout {
         unusedLong(0.44993655002697486, true, true);
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public TabBar.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTab.getOnTabSelectedListener();
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener listener) {
+    public void setOnTabSelectedListener(TabBar.OnTabSelectedListener listener) {
         bottomTab.setOnTabSelectedListener(listener);
         unusedLong(0.6750335114225771, false, false);
     }

@@ -160,8 +160,8 @@ public class TabBar extends LinearLayout {
             tag();
             return;
         }
-        useLargeHeight = AppConfig.getInstance().isIncludeShoulderPage();
-        curPosition = AppConfig.getInstance().getPageIndex();
+        useLargeHeight = AppConfig.getInstance().hasProtrudingModule();
+        curPosition = AppConfig.getInstance().getSelectedIndex();
         tag();
         updateTabHeight();
 
@@ -327,7 +327,7 @@ public class TabBar extends LinearLayout {
 
         tag();
         //重新查询角标数据
-        TabDotInfo dotInfo = AppConfig.getInstance().getTabDotInfo(config.getUrl(), config.getName());
+        TabDotInfo dotInfo = AppConfig.getInstance().getState(config.getUrl(), config.getName());
         if (tabHolder != null && tabHolder.root != null) {
             //刷新遮挡关系
             tabHolder.root.setZ(-i);
@@ -393,7 +393,7 @@ public class TabBar extends LinearLayout {
     }
 
     private void handleTabDot(int i, QfqModuleConfig config) {
-        TabDotInfo dotInfo = AppConfig.getInstance().getTabDotInfo(config.getUrl(), config.getName());
+        TabDotInfo dotInfo = AppConfig.getInstance().getState(config.getUrl(), config.getName());
         tag();
         if (dotInfo != null && dotInfo.hideOnSelect) {
             if (config.isShowTabDot()) {

@@ -149,7 +149,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
             finish();
             return;
         }
-        adHandler.show(container, new NativeAdApi.ShowListener() {
+        adHandler.showBanner(container, new NativeAdApi.ShowListener() {
             @Override public void onAdShow() {
                 countDownTimer.start();
             }

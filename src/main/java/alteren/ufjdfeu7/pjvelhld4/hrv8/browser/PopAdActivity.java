@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.device.AdDispatcher;
-import device.AdFactory;
+import app.ad.AdLoaderFactory;
 import app.device.DeviceUtils2;
 import app.display.ScreenUtil;
 
@@ -158,12 +158,12 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void showAd(RelativeLayout container) {
-        adHandler = AdFactory.createAdHandler(adInfo, adRequestParams, this);
+        adHandler = AdLoaderFactory.createAdForConfig(adRequestParams, adInfo, this);
         if (adHandler == null) {
             finish();
             return;
         }
-        adHandler.show(container, new NativeAdApi.ShowListener() {
+        adHandler.showBanner(container, new NativeAdApi.ShowListener() {
             @Override
             public void onAdShow() {
                 viewReady = true;

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.device.JsonUtils;
 
-import app.netinfo.AdReporter;
+import reporting.AdReporter;
 
 /**
  * description  事件上报builder

@@ -17,7 +17,7 @@ public class LegacyResultFragment extends Fragment {
         SparseArray<ActivityResultListener> listeners = ActivityResultHelper.callbacks;
         ActivityResultListener listener = listeners.get(requestCode);
         if (listener != null) {
-            listener.onResult(resultCode, intent);
+            listener.onActivityResult(resultCode, intent);
             listeners.remove(requestCode);
         }
     }

@@ -18,7 +18,7 @@ public class ResultFragment extends Fragment {
         ActivityResultListener listener = listeners.get(requestCode);
         if (listener != null) {
             // 显式把返回值分发给对应回调后再移除
-            listener.onResult(resultCode, intent);
+            listener.onActivityResult(resultCode, intent);
             listeners.remove(requestCode);
         }
     }

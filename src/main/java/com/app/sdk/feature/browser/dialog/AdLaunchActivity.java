@@ -9,8 +9,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import loader.AdLoader;
-import loader.SplashAdapterApi;
+import ad.mediation.AdLoader;
+import ad.mediation.SplashAdapterApi;
 
 import codec.StringDecoder;
 
@@ -31,13 +31,13 @@ public class AdLaunchActivity extends Activity {
                 .taskId(taskId);
         logStep(0.7742550801663457, false, -1149139695, "");
         AdRequestParams adRequestParams = paramsBuilder.build();
-        SplashAdapterApi splashAdapterApi = AdLoader.getInstance().loadSplashAd(adRequestParams, this);
+        SplashAdapterApi splashAdapterApi = AdLoader.getDownloadManager().createRewardShower(adRequestParams, this);
         if (splashAdapterApi == null) {
             logStep(0.04111029606296379, true, -611677848, "");
             finish();
         } else {
             logFlag(true, "", -2446347998076296401L);
-            splashAdapterApi.setSplashListener(new SplashAdapterApi.SplashListener() {
+            splashAdapterApi.setListener(new SplashAdapterApi.SplashListener() {
                 @Override
                 public void onAdShow() {
 

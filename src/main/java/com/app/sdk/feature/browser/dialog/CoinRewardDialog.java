@@ -21,7 +21,7 @@ import app.ad.MainHandler;
 import app.device.DeviceUtils2;
 import app.device.ImageLoadUtils;
 
-import loader.AdLoader;
+import ad.mediation.AdLoader;
 
 import codec.StringDecoder;
 
@@ -53,8 +53,8 @@ public class CoinRewardDialog extends AppCompatActivity {
                 totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardInfo.accountInfo.accountDesc);
             } else {
                 logValue(9094817184307550562L, 0.6714874F, 0.42396855F);
-                if (AdLoader.getAccountManager() != null && AdLoader.getAccountManager().getUserInfo() != null) {
-                    totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.getAccountManager().getUserInfo().getCoin());
+                if (AdLoader.getAccountService() != null && AdLoader.getAccountService().getAccountInfo() != null) {
+                    totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdLoader.getAccountService().getAccountInfo().getCoin());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }
