@@ -45,7 +45,7 @@ public class FeedAdView extends FrameLayout {
     private String adCode;
     private boolean autoCache;
     private boolean autoBackup;
-    private adengine.NativeAdApi.ShowListener listener;
+    private NativeAdApi.ShowListener listener;
 
     public FeedAdView(@NonNull Context context) {
         this(context, null);

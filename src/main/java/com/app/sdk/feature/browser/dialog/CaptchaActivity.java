@@ -27,6 +27,7 @@ import org.json.JSONObject;
 
 import app.webbridge.JsCallback;
 import app.webbridge.JsMethodInvoker;
+import app.webbridge.JsBridgeTag;
 import app.webbridge.WebViewBridge2;
 
 import app.display.ScreenUtil;
@@ -283,7 +284,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
 
-    public static class JsBridge {
+    public static class JsBridge implements JsBridgeTag {
         private final WeakReference<CaptchaActivity> activityRef;
 
         public JsBridge(CaptchaActivity activity) {
