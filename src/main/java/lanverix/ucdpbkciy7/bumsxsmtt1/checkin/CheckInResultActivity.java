@@ -71,7 +71,7 @@ public class CheckInResultActivity extends BaseActivity {
         }
 
         int titleId = AppResources.id.tv_title;
-        setTextResource(titleId, AppResources.string.pub_newcomer_4_check_in_result_tips);
+        setTextRes(titleId, AppResources.string.pub_newcomer_4_check_in_result_tips);
         if (!rewardInfo.isLoaded()) {
             RewardAdManager.getInstance().isAdDisabled();
         }

@@ -68,9 +68,9 @@ public class NpYbRewardActivity extends BaseActivity {
                 SpannableStringBuilder.SPAN_INCLUSIVE_INCLUSIVE);
 
         setTextView(AppResources.id.tv_money, ssb);
-        setTextResource(AppResources.id.tv_title,
+        setTextRes(AppResources.id.tv_title,
                 AppResources.string.pub_newcomer_4_np_yb_reward_title);
-        setTextResource(AppResources.id.tv_desc,
+        setTextRes(AppResources.id.tv_desc,
                 AppResources.string.pub_newcomer_4_np_yb_reward_desc);
 
         countdownTask = this::tickCountdown;
