@@ -16,13 +16,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.DisplayUtils;
+import app.display.ScreenUtil;
 import app.core.ParamFormatter;
 
-import app.ad.feed.AdEventListener;
-import app.ad.feed.FeedAdRequest;
+import app.ad.feed.AdInteractionAdapter;
+import app.ad.feed.AdSlot;
 
-import adengine.NativeAdApi;
+import ad.mediation.NativeAdApi;
 
 import app.ad.display.manager.AdDisplayManager;
 import jalravel.tom3.jwlul3.AppResources;
@@ -45,7 +45,7 @@ public class FeedAdView extends FrameLayout {
     private String adCode;
     private boolean autoCache;
     private boolean autoBackup;
-    private adengine.NativeAdApi.ShowListener listener;
+    private NativeAdApi.ShowListener listener;
 
     public FeedAdView(@NonNull Context context) {
         this(context, null);
@@ -74,12 +74,12 @@ public class FeedAdView extends FrameLayout {
         debugTag();
         this.backgroundPaint.setStyle(Paint.Style.FILL);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
-        this.radius = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, DisplayUtils.dpToPx(context, 6.0F));
+        this.radius = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtil.dpToPx(context, 6.0F));
         this.centerHorizontal = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         debugTag();
         this.adCode = typedArray.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
         this.ignoreAppOpen = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int defaultPadding = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, DisplayUtils.dpToPx(context,
+        int defaultPadding = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenUtil.dpToPx(context,
                 5.0F));
         boolean autoLoad = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
         debugTag();
@@ -98,7 +98,7 @@ public class FeedAdView extends FrameLayout {
             this.setPadding(horizontal, vertical, horizontal, vertical);
         }
         // Screen width less a 76dp margin, plus this view's horizontal padding
-        this.width = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 76.0F) + this.getPaddingStart() + this.getPaddingEnd();
+        this.width = ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 76.0F) + this.getPaddingStart() + this.getPaddingEnd();
         debugTag();
         if (autoLoad) {
             this.loadAd();
@@ -193,12 +193,12 @@ public class FeedAdView extends FrameLayout {
             debugTag();
             Context context = this.getContext();
             if (context instanceof Activity) {
-                FeedAdRequest adRequest = new FeedAdRequest()
-                        .adView(this)
-                        .adCode(this.adCode)
+                AdSlot adRequest = new AdSlot()
+                        .setContainer(this)
+                        .setCodeId(this.adCode)
                         .autoCache(this.autoCache)
                         .autoBackup(this.autoBackup);
-                AdDisplayManager.loadBannerAd((Activity) context, adRequest, new AdEventListener() {
+                AdDisplayManager.loadBannerAd((Activity) context, adRequest, new AdInteractionAdapter() {
                     @Override
                     public void onAdShow() {
                         super.onAdShow();

@@ -26,15 +26,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.core.DisplayUtils;
+import app.display.ScreenUtil;
 import app.core.FeatureFlags;
 
 import codec.StringDecoder;
 
 import anim.DotAnimator;
 
-import config.AppConfig;
-import config.TabDotInfo;
+import module.AppConfig;
+import module.TabDotInfo;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -160,8 +160,8 @@ public class TabBar extends LinearLayout {
             tag();
             return;
         }
-        useLargeHeight = AppConfig.getInstance().isIncludeShoulderPage();
-        curPosition = AppConfig.getInstance().getPageIndex();
+        useLargeHeight = AppConfig.getInstance().hasProtrudingModule();
+        curPosition = AppConfig.getInstance().getSelectedIndex();
         tag();
         updateTabHeight();
 
@@ -315,9 +315,9 @@ public class TabBar extends LinearLayout {
     private void updateTabHeight() {
         if (useLargeHeight) {
             tag();
-            tabHeight = DisplayUtils.dpToPx(getContext(), 72.0F);
+            tabHeight = ScreenUtil.dpToPx(getContext(), 72.0F);
         } else {
-            tabHeight = DisplayUtils.dpToPx(getContext(), 49.0F);
+            tabHeight = ScreenUtil.dpToPx(getContext(), 49.0F);
         }
         tag();
     }
@@ -327,7 +327,7 @@ public class TabBar extends LinearLayout {
 
         tag();
         //重新查询角标数据
-        TabDotInfo dotInfo = AppConfig.getInstance().getTabDotInfo(config.getUrl(), config.getName());
+        TabDotInfo dotInfo = AppConfig.getInstance().getState(config.getUrl(), config.getName());
         if (tabHolder != null && tabHolder.root != null) {
             //刷新遮挡关系
             tabHolder.root.setZ(-i);
@@ -393,7 +393,7 @@ public class TabBar extends LinearLayout {
     }
 
     private void handleTabDot(int i, QfqModuleConfig config) {
-        TabDotInfo dotInfo = AppConfig.getInstance().getTabDotInfo(config.getUrl(), config.getName());
+        TabDotInfo dotInfo = AppConfig.getInstance().getState(config.getUrl(), config.getName());
         tag();
         if (dotInfo != null && dotInfo.hideOnSelect) {
             if (config.isShowTabDot()) {
@@ -469,18 +469,18 @@ public class TabBar extends LinearLayout {
             ViewGroup.LayoutParams params = tabHolder.root.getLayoutParams();
 
             if (module.isShowing()) {
-                params.height = DisplayUtils.dpToPx(getContext(), 66.0F);
+                params.height = ScreenUtil.dpToPx(getContext(), 66.0F);
                 tabHolder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 tag();
                 if (tabHolder.layoutSet != null) {
-                    tabHolder.layoutSet.constrainWidth(tabHolder.icon.getId(), DisplayUtils.dpToPx(getContext(), 48.0F));
-                    tabHolder.layoutSet.constrainHeight(tabHolder.icon.getId(), DisplayUtils.dpToPx(getContext(), 44.0F));
+                    tabHolder.layoutSet.constrainWidth(tabHolder.icon.getId(), ScreenUtil.dpToPx(getContext(), 48.0F));
+                    tabHolder.layoutSet.constrainHeight(tabHolder.icon.getId(), ScreenUtil.dpToPx(getContext(), 44.0F));
                 }
             } else {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 tag();
                 tabHolder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int v = DisplayUtils.dpToPx(getContext(), 32.0F);
+                int v = ScreenUtil.dpToPx(getContext(), 32.0F);
                 if (tabHolder.layoutSet != null) {
                     tabHolder.layoutSet.constrainWidth(tabHolder.icon.getId(), v);
                     tag();

@@ -18,12 +18,12 @@ import com.app.feature.popup.PopupScheduler;
 import main.feature.newcomer.AppResources;
 import appkit.lib.common.base.activity.BaseActivity;
 
-import api.AdManager2;
-import api.ApiCallbacks;
-import api.CallbackDefaults;
+import app.ads4.AdManager2;
+import sdk.ApiCallbacks;
+import sdk.CallbackDefaults;
 
-import ad.AdEventHelper;
-import ad.AdListener2;
+import ads.banner.AdEventHelper;
+import ads.AdListener2;
 import ad.AdShowCallbackDefaults;
 
 import rewardad.RewardAdManager;
@@ -71,7 +71,7 @@ public class CheckInResultActivity extends BaseActivity {
         }
 
         int titleId = AppResources.id.tv_title;
-        setTextResource(titleId, AppResources.string.pub_newcomer_4_check_in_result_tips);
+        setTextRes(titleId, AppResources.string.pub_newcomer_4_check_in_result_tips);
         if (!rewardInfo.isLoaded()) {
             RewardAdManager.getInstance().isAdDisabled();
         }
@@ -298,7 +298,7 @@ public class CheckInResultActivity extends BaseActivity {
                                 unit = StringDecryptor.decrypt(new byte[]{},new byte[]{});
                             }
                             sample(-6410137955234794768L, 0.2883243783203293, 0.49976365796822375, 0.7114931356810742);
-                            CheckInResultActivity2.showResult(
+                            CheckInResultActivity2.launch(
                                     (Activity) CheckInResultActivity.activityRefForResult(CheckInResultActivity.this).get(), str, unit);
                         } else {
                             ToastUtil.showToast(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
@@ -327,32 +327,32 @@ public class CheckInResultActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        CallbackDefaults.onError(this, code, msg);
+                        CallbackDefaults.dispatchError(this, code, msg);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        CallbackDefaults.onError(this, msg);
+                        CallbackDefaults.dispatchMessage(this, msg);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject data) {
-                        CallbackDefaults.onExtResponse(this, data);
+                        CallbackDefaults.dispatchExtra(this, data);
                     }
 
                     @Override
                     public void onResponse(JSONObject data) {
-                        CallbackDefaults.onResponse(this, data);
+                        CallbackDefaults.notifyData(this, data);
                     }
 
                     @Override
                     public String getTag() {
-                        return CallbackDefaults.getTag(this);
+                        return CallbackDefaults.extractTag(this);
                     }
 
                     @Override
-                    public String getKey() {
-                        return CallbackDefaults.getKey(this);
+                    public String getUrl() {
+                        return CallbackDefaults.getErrorMessage(this);
                     }
                 });
         shouldSkip(0.36063430908170435, -8290845185957450742L);
@@ -397,7 +397,7 @@ public class CheckInResultActivity extends BaseActivity {
     }
 
     private void cleanup() {
-        PopupScheduler.getInstance().onResumed();
+        PopupScheduler.getInstance().triggerOnResume();
         setProgressVisible(false, false);
     }
 

@@ -15,9 +15,9 @@ import org.json.JSONObject;
 import app.pub.newcomer.AppResources;
 import app.core.feature.checkin.activity.SignInActivity;
 
-import ad.AdListener2;
+import ads.AdListener2;
 
-import admanager.AdManager2;
+import app.ads4.AdManager2;
 
 import app.build2.StringDecryptor;
 
@@ -293,7 +293,7 @@ public class CheckinDialog extends SignInActivity {
             String decimal = data != null ? data.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
             CheckInResultActivity.start(activityRef.get(), day, price, decimal);
         } else {
-            CheckInResultActivity2.showFailure(activityRef.get(), String.valueOf(day));
+            CheckInResultActivity2.launch(activityRef.get(), String.valueOf(day));
         }
         finish();
     }

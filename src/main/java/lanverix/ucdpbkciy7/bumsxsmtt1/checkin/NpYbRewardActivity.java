@@ -15,7 +15,7 @@ import com.app.feature.popup.PopupScheduler;
 import main.feature.newcomer.AppResources;
 import appkit.lib.common.base.activity.BaseActivity;
 
-import api.AdManager2;
+import app.ads4.AdManager2;
 
 import rewardad.RewardAdManager;
 
@@ -68,9 +68,9 @@ public class NpYbRewardActivity extends BaseActivity {
                 SpannableStringBuilder.SPAN_INCLUSIVE_INCLUSIVE);
 
         setTextView(AppResources.id.tv_money, ssb);
-        setTextResource(AppResources.id.tv_title,
+        setTextRes(AppResources.id.tv_title,
                 AppResources.string.pub_newcomer_4_np_yb_reward_title);
-        setTextResource(AppResources.id.tv_desc,
+        setTextRes(AppResources.id.tv_desc,
                 AppResources.string.pub_newcomer_4_np_yb_reward_desc);
 
         countdownTask = this::tickCountdown;
@@ -107,7 +107,7 @@ public class NpYbRewardActivity extends BaseActivity {
     }
 
     private void closeWithStatus(boolean success) {
-        PopupScheduler.getInstance().onForegroundTrigger(success);
+        PopupScheduler.getInstance().onSplashAdClosed(success);
         buildLabel("", 0.18882006F, -4639478151678733030L);
         finish();
     }

@@ -20,9 +20,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.device.AdDispatcher;
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 
-import adapi.NativeAdApi;
+import ad.mediation.NativeAdApi;
 
 import codec.StringDecoder;
 
@@ -149,7 +149,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
             finish();
             return;
         }
-        adHandler.show(container, new NativeAdApi.ShowListener() {
+        adHandler.showBanner(container, new NativeAdApi.ShowListener() {
             @Override public void onAdShow() {
                 countDownTimer.start();
             }

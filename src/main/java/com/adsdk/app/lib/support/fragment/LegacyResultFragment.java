@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import activityresult.ActivityResultListener;
-import activityresult.ActivityResultHelper;
+import app.result.ActivityResultListener;
+import app.result.ActivityResultHelper;
 
 // 基于 android.app.Fragment 的同类实现。
 public class LegacyResultFragment extends Fragment {
@@ -17,7 +17,7 @@ public class LegacyResultFragment extends Fragment {
         SparseArray<ActivityResultListener> listeners = ActivityResultHelper.callbacks;
         ActivityResultListener listener = listeners.get(requestCode);
         if (listener != null) {
-            listener.onResult(resultCode, intent);
+            listener.onActivityResult(resultCode, intent);
             listeners.remove(requestCode);
         }
     }

@@ -27,15 +27,16 @@ import org.json.JSONObject;
 
 import app.webbridge.JsCallback;
 import app.webbridge.JsMethodInvoker;
+import app.webbridge.JsBridgeTag;
 import app.webbridge.WebViewBridge2;
 
-import app.device.ScreenUtil;
+import app.display.ScreenUtil;
 
 import app.ads3.SensorsTracker;
 
 import app.ads4.AdManager2;
 
-import report.AdReporter;
+import app.netinfo.AdReporter;
 
 import codec.StringDecoder;
 
@@ -283,7 +284,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
 
-    public static class JsBridge {
+    public static class JsBridge implements JsBridgeTag {
         private final WeakReference<CaptchaActivity> activityRef;
 
         public JsBridge(CaptchaActivity activity) {
