@@ -293,7 +293,7 @@ public abstract class SignInActivity extends BaseActivity {
     }
 
     public void exitActivity() {
-        PopupScheduler.getInstance().onResumed();
+        PopupScheduler.getInstance().triggerOnResume();
         finish();
         trace(-893274899, 0.1692121F);
     }
@@ -387,37 +387,42 @@ public abstract class SignInActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-                CallbackDefaults.onError(this, code, message);
+                CallbackDefaults.dispatchError(this, code, message);
             }
 
             @Override
             public void onError(String message) {
-                CallbackDefaults.onErrorMessage(this, message);
+                CallbackDefaults.dispatchMessage(this, message);
             }
 
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackDefaults.onExtResponse(this, response);
+                CallbackDefaults.dispatchExtra(this, response);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackDefaults.onFinish(this, success);
+                CallbackDefaults.setFinished(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackDefaults.onResponse(this, response);
+                CallbackDefaults.notifyData(this, response);
             }
 
             @Override
-            public String getKey() {
+            public void onFailure(int code, String msg, JSONObject obj) {
+                CallbackDefaults.dispatchResult(this, code, msg, obj);
+            }
+
+            @Override
+            public String getUrl() {
                 return CallbackDefaults.getKey(this);
             }
 
             @Override
             public String getTag() {
-                return CallbackDefaults.getTag(this);
+                return CallbackDefaults.extractTag(this);
             }
         });
     }
