@@ -19,8 +19,6 @@ import ad.mediation.AdListener2;
 import ad.mediation.AdRequest;
 
 import app.build2.BuildConfig;
-import app.client.main.manager.SdkManager;
-import app.config.SdkConfig;
 import app.device.AdConfigCache;
 import app.device.JsonUtils;
 import app.device.OaidProvider;
@@ -30,8 +28,7 @@ import app.netinfo.NetCallback;
 /**
  * State of the ad SDK: the application, the request the app started it with (app id, channel,
  * user, default ad ids, splash config), the remote ad config, the logged-in user and the OAID.
- * The services of the SDK are registered in {@link sdk.AdManager2}; the app's {@link SdkConfig}
- * is the one of {@link SdkManager}.
+ * The services of the SDK are registered in {@link sdk.AdManager2}.
  */
 public class AdManager2 {
 
@@ -241,10 +238,13 @@ public class AdManager2 {
         return getOaidCached();
     }
 
-    /** Personalised ads/reporting switched off by the app's config. */
+    /**
+     * The user switched personalised ads and reporting off: the app's setting, which its config
+     * puts into the request as its only extra.
+     */
     public boolean isPersonalizedAllowed() {
-        SdkConfig config = SdkManager.getInstance().getConfig();
-        return config != null && config.isPersonalizedAllowed();
+        Map<String, Object> extras = request == null ? null : request.getExtras();
+        return extras != null && !extras.isEmpty();
     }
 
     public String getFtValue() {
