@@ -11,27 +11,28 @@ import android.util.Base64;
 import android.view.WindowManager;
 
 import com.app.sdk.net.model.AdConfigParser;
-import com.app.sdk.net.model.AdInfo2;
 import com.blankj.utilcode.util.Utils;
 
 import java.nio.charset.StandardCharsets;
 
 import app.ads4.AdManager2;
 import app.build2.BuildConfig;
-import app.core.ReportLauncher;
-import app.device.AdDispatcher;
 import app.device.DeviceUtils2;
 import app.device.FileDownloader;
 import app.device.HashUtil;
 import app.device.JsonUtils;
 import app.display.ScreenUtil;
 import app.util2.ChannelUtils;
+import app.strings.StringDecoder;
 
 /**
  * Static entry to the SDK's state for the app: ids, the remote ad config values, screen metrics,
  * opening pages and downloads, and reporting.
  */
 public class AdFacade {
+
+    /** The app's web page (com.sdk.app.module.browser.BrowserActivity). */
+    private static final String WEB_PAGE = "com.sdk.app.module.browser.BrowserActivity";
 
     private static String key;
 
@@ -123,10 +124,14 @@ public class AdFacade {
         return config == null ? "" : JsonUtils.toJson(config);
     }
 
-    /** Ad id of the app's default ad of the type. */
+    /** Ad id of the app's default ad of the type (1 splash, 4 reward video). */
     public static String getAdInfo(int adType) {
-        AdInfo2 info = AdDispatcher.getDefaultAd(adType);
-        return info == null ? "" : info.getAdId();
+        com.app.sdk.net.model.AdConfig2 config = AdManager2.getInstance().getAppConfig();
+        if (config == null) {
+            return "";
+        }
+        String id = adType == 1 ? config.getSplash() : adType == 4 ? config.getReward() : null;
+        return id == null ? "" : id;
     }
 
     public static void setKey(String value) {
@@ -200,12 +205,19 @@ public class AdFacade {
         }
     }
 
-    /** Opens the page at {@code url} in the app's web page with the page config {@code json}. */
+    /**
+     * Opens the page at {@code url} in the app's web page with the page config {@code json} (the
+     * extras that ReportLauncher gives that page).
+     */
     public static void logEvent(int type, String url, String json, Activity activity) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
-        ReportLauncher.openWebPage(activity, url, json);
+        Intent intent = new Intent();
+        intent.setClassName(activity, WEB_PAGE);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        activity.startActivity(intent);
     }
 
     public static void reportEvent(int sceneCode, String sessionId, Activity activity, String subScene) {

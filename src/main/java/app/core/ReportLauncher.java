@@ -374,18 +374,6 @@ public class ReportLauncher {
     }
 
     /**
-     * Opens {@code url} in the web page with the page config {@code json} (the extras of
-     * openInternalPage).
-     */
-    public static void openWebPage(Activity activity, String url, String json) {
-        Intent intentWeb = new Intent();
-        intentWeb.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-        intentWeb.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
-        intentWeb.setClass(activity, BrowserActivity.class);
-        activity.startActivity(intentWeb);
-    }
-
-    /**
      * 公共跳转URL相关
      * @param activity Activity
      * @param url 跳转路径

@@ -1,6 +1,5 @@
 package app.device;
 
-import app.browser.widget.NetworkErrorView;
 import com.app.sdk.net.model.AdInfo2;
 
 import android.app.Activity;
@@ -61,7 +60,7 @@ public class DeviceUtils2 {
 
 
 
-    public static void updateWebViewVisibility(WebView view, NetworkErrorView errorView, String url) {
+    public static void updateWebViewVisibility(WebView view, View errorView, String url) {
         if (Build.VERSION.SDK_INT < 23) {
             placeholderLog(6919272681220462813L, 205480217, -8853115835730388222L);
             if (url == null) {

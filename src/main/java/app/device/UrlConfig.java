@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
 
-import app.core.AppInfoHelper;
+import app.util2.ChannelUtils;
 
 /**
  * Server addresses and ids the app takes from its manifest {@code <meta-data>}: a key that the
@@ -29,8 +29,7 @@ public class UrlConfig {
         if (context == null || TextUtils.isEmpty(key)) {
             return "";
         }
-        String value = AppInfoHelper.readMetaData(context, key);
-        return value == null ? "" : value;
+        return ChannelUtils.readMetaData(context, key);
     }
 
     /**

@@ -14,7 +14,6 @@ import org.json.JSONObject;
 
 import app.ads3.AdFacade;
 import app.ads3.SensorsTracker;
-import app.core.ReportLauncher;
 
 /**
  * What the web pages' JS bridges ask of the app: open pages, read values, send events.
@@ -23,7 +22,7 @@ public class WebNavigator {
 
     /** Opens the page {@code url} with the page config {@code json}. */
     public static void handleAction(Activity activity, String url, String json) {
-        ReportLauncher.openUrl(activity, 0, url, json);
+        AdFacade.logEvent(0, url, json, activity);
     }
 
     /** The app's string resource of that name ("" if there is none). */
@@ -65,7 +64,7 @@ public class WebNavigator {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
-        ReportLauncher.openWebPage(activity, url, json);
+        AdFacade.logEvent(0, url, json, activity);
     }
 
     public static boolean isAdPopConfirmed() {

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.ads4.AdManager2;
 import app.net.PlaceholderStub;
-import app.net.UrlSigner;
+import app.device.HashUtil;
 import app.netinfo.NetCallback;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -27,7 +27,7 @@ import okhttp3.Response;
 
 /**
  * {@link PlaceholderStub} on OkHttp. Every request URL gets the signed common parameters
- * ({@link UrlSigner}); answers come back on the main thread, and the body of each successful
+ * ({@link HashUtil#sign}); answers come back on the main thread, and the body of each successful
  * answer is kept per URL for {@link #readCache}.
  */
 public class HttpStub implements PlaceholderStub {
@@ -64,7 +64,7 @@ public class HttpStub implements PlaceholderStub {
 
     @Override
     public String fetchWithParams(String url, JSONObject params) {
-        HttpUrl parsed = HttpUrl.parse(UrlSigner.appendSignature(url));
+        HttpUrl parsed = signed(url);
         if (parsed == null) {
             return null;
         }
@@ -89,7 +89,7 @@ public class HttpStub implements PlaceholderStub {
     }
 
     private void post(final String url, RequestBody body, final NetCallback callback) {
-        HttpUrl parsed = TextUtils.isEmpty(url) ? null : HttpUrl.parse(UrlSigner.appendSignature(url));
+        HttpUrl parsed = TextUtils.isEmpty(url) ? null : signed(url);
         if (parsed == null) {
             deliverError(callback, -1, "bad url: " + url, null);
             return;
@@ -115,6 +115,23 @@ public class HttpStub implements PlaceholderStub {
                 }
             }
         });
+    }
+
+    /** The URL with the signed common parameters added to its query (null for a bad URL). */
+    private static HttpUrl signed(String url) {
+        HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
+        if (parsed == null) {
+            return null;
+        }
+        JSONObject params = new JSONObject();
+        HashUtil.sign(params);
+        HttpUrl.Builder builder = parsed.newBuilder();
+        Iterator<String> keys = params.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            builder.addQueryParameter(key, params.optString(key));
+        }
+        return builder.build();
     }
 
     private static void deliverError(NetCallback callback, int code, String message, String body) {
