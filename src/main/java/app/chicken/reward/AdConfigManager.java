@@ -2,8 +2,8 @@ package app.chicken.reward;
 
 import org.json.JSONObject;
 
-import adsdk.AdManager2;
-import adsdk.ConfigApi;
+import sdk.AdManager2;
+import api.ConfigApi;
 
 /**
  * Singleton of on/off switches and a feed proportion read from the remote ad config.
@@ -104,8 +104,8 @@ public class AdConfigManager {
      * entries keep their earlier value (false before any load).
      */
     public void loadConfig() {
-        if (AdManager2.getConfigApi() != null) {
-            AdManager2.getConfigApi().fetchAdConfig(new ConfigApi.JsonResponseCallback() {
+        if (AdManager2.getInstance().getService(ConfigApi.class) != null) {
+            AdManager2.getInstance().getService(ConfigApi.class).fetchConfigAll(new ConfigApi.JsonResponseCallback() {
                 public static float getFactor() {
                     return 0.344994F;
                 }

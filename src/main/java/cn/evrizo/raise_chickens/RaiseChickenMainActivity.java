@@ -17,13 +17,13 @@ import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import framework.core.base.ui.main.BaseMainActivity;
+import app.client.pub.ui.main.BaseMainActivity;
 
 import admanager.AdManager2;
 
 import marker.Marker;
 
-import imageload.ImageLoadOptions;
+import options.ImageLoadOptions;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -83,7 +83,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
 
 
     @Override
-    public void bindContent() {
+    public void onContentReady() {
 
     }
 
