@@ -7,7 +7,6 @@ import app.core.ads.sdk.popup.model.AdDetailInfo;
 import app.core.ads.sdk.popup.model.AdDetailInfo;
 import app.core.ads.sdk.popup.model.CallbackParams;
 import com.app.sdk.net.model.WebPageConfig;
-import app.sdk.web.core.ui.dialog.RewardDetailDialog;
 import com.app.sdk.feature.browser.dialog.CoinRewardDialog;
 import app.sdk.web.AppResources;
 
@@ -64,7 +63,7 @@ import app.webbridge.JsMethodInvoker;
 import app.webbridge.JsCallback;
 import app.webbridge.HttpJsInterface;
 import app.webbridge.JsBridgeTag;
-import app.webbridge.WebViewBridge2;
+import app.webbridge.WebViewBridge;
 
 import app.ad.ListenerManager;
 import app.ad.MainHandler;
@@ -76,7 +75,7 @@ import app.device.DeviceUtils2;
 import app.device.UsageAccessHelper;
 import app.device.HashUtil;
 import app.device.ToastUtils2;
-import util.BaseUrlHolder;
+import app.checkin.TextUtil;
 
 import ad.jsbridge.JsBridge;
 import ad.jsbridge.JsBridge2;
@@ -88,7 +87,7 @@ import config.AdLoader;
 
 import content.LoadContent;
 
-import manager.AdManager2;
+import app.ads4.AdManager2;
 
 import host.JsContextPage;
 
@@ -119,7 +118,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
     private CallbackParams pendingRequest;
     private WebLoadHelper.DownloadReceiver downloadReceiver;
     private WebLoadHelper.WxShareResultReceiver wxShareReceiver;
-    private WebViewBridge2 webViewBridge;
+    private WebViewBridge webViewBridge;
     private boolean loaded;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> filePathCallback;
@@ -211,7 +210,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         toolbar = view.findViewById(AppResources.id.toolbar_rl);
         placeholderFloat();
         webView = view.findViewById(AppResources.id.tbsWebview);
-        webViewBridge = new WebViewBridge2(getHostActivity(), webView);
+        webViewBridge = new WebViewBridge(getHostActivity(), webView);
         interceptors.add(new HttpJsInterface());
         webViewBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (data, function) -> {
@@ -234,7 +233,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         placeholderFloat();
         refreshView.setOnClickListener(createRefreshListener());
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
-        if (DeviceUtils2.getSdkVersion() <= 25 && DeviceUtils2.isSpecialBrand()) {
+        if (DeviceUtils2.getSdkInt() <= 25 && DeviceUtils2.isSpecialBrand()) {
             try {
                 placeholderFloat();
                 Field mp = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -714,7 +713,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
                         Intent intentDialog = new Intent();
                         intentDialog.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 adInfo);
-                        intentDialog.setClass(getActivity(), RewardDetailDialog.class);
+                        intentDialog.setClass(getActivity(), CoinRewardDialog.class);
                         startActivity(intentDialog);
                     }
                     handler.postDelayed(new Runnable() {
@@ -933,9 +932,9 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         String last = MMKV.defaultMMKV().decodeString(URL_KEY);
         placeholderFloat();
         if (!DeviceUtils2.isNullOrEmpty(last)) {
-            return url;
+            return last;
         }
-        return BaseUrlHolder.getBaseUrl()
+        return TextUtil.getPrimaryText()
                 +
                 StringDecoder.decode(new byte[]{}, new byte[]{});
     }
@@ -1171,7 +1170,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
         fragment.loadContent();
     }
 
-    public static WebViewBridge2 getWebViewBridge(WebViewFragment fragment) {
+    public static WebViewBridge getWebViewBridge(WebViewFragment fragment) {
         return fragment.webViewBridge;
     }
 
