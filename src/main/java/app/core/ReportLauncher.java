@@ -171,7 +171,7 @@ public class ReportLauncher {
         String updateTarget = StringDecoder.decode(new byte[]{}, new byte[]{});
         parser = parser.setName(updateTarget);
 
-        String head = TextUtil.buildFallbackPrimary().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String head = TextUtil.getFallbackPrimary().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String body = StringDecoder.decode(new byte[]{}, new byte[]{});
         String url = head + body;
         parser = parser.setLink(url);
@@ -288,7 +288,7 @@ public class ReportLauncher {
 
                 ;
 
-        String host = TextUtil.buildPrefixText();
+        String host = TextUtil.getPrimaryText();
         String extra = StringDecoder.decode(new byte[]{}, new byte[]{});
         String url = host + extra + sb.toString();
 
@@ -351,7 +351,7 @@ public class ReportLauncher {
             return;
         }
         if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            url = TextUtil.buildPrefixText() + url;
+            url = TextUtil.getPrimaryText() + url;
         }
 
         HashMap<String, Object> jsonMap = new HashMap<>();
@@ -386,7 +386,7 @@ public class ReportLauncher {
 
         if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             // 补全前缀
-            String host = TextUtil.buildPrefixText();
+            String host = TextUtil.getPrimaryText();
             url = host + url;
         }
 
