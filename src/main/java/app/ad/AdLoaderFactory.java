@@ -348,12 +348,12 @@ public class AdLoaderFactory {
             if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return new SplashAdAdapter2(params, adInfo, activity);
             } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new SplashAdAdapter(params, adInfo, source, activity);
+                return new SplashAdAdapter(params, adInfo, activity);
             } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 trackEvent("", false, 0.71955657f, 0.20286316f);
                 return new ExpressSplashAdapter(params, adInfo, activity);
             } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new MediationSplashAdapter(params, adInfo, activity);
+                return new MediationSplashAdapter(params, adInfo, source, activity);
             }
         }
         trackEvent("", false, 0.1823923f, 0.82643455f);
