@@ -134,6 +134,24 @@ public class AdFacade {
         return id == null ? "" : id;
     }
 
+    /** Tells the listener when the SDK is ready (its start and the remote config done), or that it failed. */
+    public static void registerListener(final listener.AdListener2 listener) {
+        if (listener == null) {
+            return;
+        }
+        AdManager2.getInstance().addListenerAndInit(new ad.mediation.AdListener2() {
+            @Override
+            public void onSuccess() {
+                listener.onAdReady();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                listener.onAdFailed(msg);
+            }
+        });
+    }
+
     public static void setKey(String value) {
         key = value;
     }
