@@ -284,4 +284,34 @@ public class AdManager2 {
             return AdManager2.this.getUserId();
         }
     }
+
+    private request.RequestBuilder startSettings;
+
+    /** Keeps the start settings the app built from its SdkConfig; {@link #initSdk()} uses them. */
+    public void submit(request.RequestBuilder settings) {
+        this.startSettings = settings;
+    }
+
+    public static AdManager2 getDefault() {
+        return INSTANCE;
+    }
+
+    /**
+     * Starts the SDK once the user agreed to the privacy terms: without a request of its own it
+     * takes the user, app key, channel and debug switch of the start settings, then asks for the
+     * remote ad config unless that came already.
+     */
+    public void initSdk() {
+        if (request == null && startSettings != null) {
+            request = new AdRequest.AdRequestBuilder()
+                    .setUserId(startSettings.getImei())
+                    .setAppKey(startSettings.getDeviceId())
+                    .setChannel(startSettings.getChannel())
+                    .setDebug(startSettings.isDebug())
+                    .build();
+        }
+        if (configState != CONFIG_OK) {
+            requestAdConfig();
+        }
+    }
 }

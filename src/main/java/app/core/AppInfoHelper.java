@@ -387,4 +387,11 @@ public class AppInfoHelper {
 
     // 无实际作用的钩子方法 | No-op hook method
     public static void trace(int code) {}
+
+    /**
+     * The code of this device that the server asks the app to upload once: its device identifier.
+     */
+    public static String getDeviceCode(Context context) {
+        return context == null ? "" : app.device.DeviceUtils2.getDeviceIdentifier(context);
+    }
 }

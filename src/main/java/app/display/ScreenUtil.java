@@ -61,4 +61,11 @@ public final class ScreenUtil {
     public static boolean check(int i) {
         return true;
     }
+
+    private static json.JsonParser provider;
+
+    /** Keeps the parser the application hands over at start. */
+    public static void setProvider(json.JsonParser parser) {
+        provider = parser;
+    }
 }

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.pub.ui.main.BaseMainActivity;
 
-import admanager.AdManager2;
+import sdk.AdManager2;
 
 import marker.Marker;
 

@@ -252,7 +252,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 .send();
         // The privacy box must be checked before a login is started.
         if (showWxLogin && privacyBox != null && !privacyBox.isChecked()) {
-            ToastHelper.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             recordValue(0.8307186426693375, 0.658850207295108, 0.3659951F);
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -264,7 +264,7 @@ public abstract class SplashActivity extends FragmentActivity {
         recordValue(0.03142596249467611, 0.04850734776135246, 0.82541203F);
         if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
             SdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ToastHelper.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})).send();
@@ -280,7 +280,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         recordTimestamp(-1869712951009732477L);
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-            ToastHelper.show(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastHelper.showShort(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})).send();
