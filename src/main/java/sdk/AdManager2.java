@@ -159,13 +159,5 @@ public class AdManager2 {
     public static void recordValue(String key, double value) {
     }
 
-    /**
-     * Opens a web page in the app's web screen through the registered ad provider.
-     */
-    public void openWebPage(android.content.Context context, options.ImageLoadOptions options) {
-        provider.AdProvider adProvider = getService(provider.AdProvider.class);
-        if (adProvider != null && context != null) {
-            adProvider.openAdPage(context, options);
-        }
-    }
+
 }

@@ -20,6 +20,7 @@ import com.tencent.mmkv.MMKV;
 import app.client.pub.ui.main.BaseMainActivity;
 
 import sdk.AdManager2;
+import provider.AdProvider;
 
 import marker.Marker;
 
@@ -126,7 +127,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
                 case "qfq_video_withdraw":
                     // 调用提现接口
                     if (AdManager2.getInstance() != null) {
-                        AdManager2.getInstance().openWebPage(this, new ImageLoadOptions().setUrl(String.format("%sluckybrush/account/withdraw", TextUtil.getFallbackPrimary())));
+                        AdManager2.getInstance().getService(AdProvider.class).openAdPage(this, new ImageLoadOptions().setUrl(String.format("%sluckybrush/account/withdraw", TextUtil.getFallbackPrimary())));
                     }
                     break;
                 case "QFQ_SETTING":
