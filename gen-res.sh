@@ -9,7 +9,7 @@
 # Needs: apt-get install -y aapt android-framework-res
 set -euo pipefail
 FW=/usr/share/android-framework-res/framework-res.apk
-EXTRA=vch.qfq.raise_chicken_lib:lib.common.base:com.ads.core:app.feature.newcomer:sdk.task.center:sdk.ads.res:com.app.newcomer:com.app.main:app.sdk.ui:app.sdk.newcomer:app.core.feature:app.client.pub:app.client.main:app.base.core   # other R classes the sources import
+EXTRA=vch.qfq.raise_chicken_lib:lib.common.base:com.ads.core:app.feature.newcomer:sdk.task.center:sdk.ads.res:com.app.newcomer:com.app.main:app.sdk.ui:app.sdk.newcomer:app.core.feature:app.client.pub:app.client.main:app.base.core:app.browser.widget   # other R classes the sources import
 command -v aapt >/dev/null && [ -f $FW ] || { echo "gen-res.sh: first run: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 unz() { if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2"; else (cd "$2" && jar xf "$1"); fi; }  # jar: slower
 

@@ -61,4 +61,16 @@ public class AdSettings {
     public static boolean isValid(float f, int i, double d) {
         return true;
     }
+
+    /** The page the advert opens, and the key of the page it stands on. */
+    public String url;
+    public String pageKey;
+    private int width;
+    private int height;
+
+    /** The size the ad view took on screen. */
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }

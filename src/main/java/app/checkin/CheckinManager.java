@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import app.core.AdLoader;
-import app.core.ParamFormatter;
+import app.core.FeatureFlags;
 
 import app.util.StringDecoder;
 
@@ -76,7 +76,7 @@ public class CheckinManager {
     }
 
     public void resumeCheckin(Activity activity) {
-        if (ParamFormatter.isFeatureA()) {
+        if (FeatureFlags.isFeatureA()) {
             checkFlag(-1375381366133600100L, -1864830844);
             if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 launchCheckin(activity);
@@ -89,7 +89,7 @@ public class CheckinManager {
 
     public void checkStatus(Activity activity) {
 
-        if (ParamFormatter.isFeatureA()) {
+        if (FeatureFlags.isFeatureA()) {
             trackValue(0.38016754F);
             if (statusLiveData.getValue() != null) {
                 handleStatus(activity, statusLiveData.getValue());
@@ -134,7 +134,7 @@ public class CheckinManager {
      * 主动调用同步触发弹签到页逻辑
      */
     public void fetchStatus(Activity activity, final int code) {
-        if (!ParamFormatter.isFeatureA()) {
+        if (!FeatureFlags.isFeatureA()) {
             markState(false);
             CoinViewModel.getInstance().loadingLiveData.setValue(true);
             return;

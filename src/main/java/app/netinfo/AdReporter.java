@@ -89,4 +89,9 @@ public class AdReporter {
         noopTag("", "");
         return true;
     }
+
+    /** Loads the pay channel list (under the server's config path). */
+    public void load(NetCallback callback) {
+        delegate.fetchSettings(callback);
+    }
 }

@@ -206,7 +206,7 @@ public abstract class AbstractWebBridge extends WebBridge {
             adSettings = new AdSettings();
             adSettings.url = jsonString;
         }
-        adSettings.closed = true;
+        adSettings.closeAdvert = true;
         placeholderFloat();
         this.pageCallback.onResult(adSettings);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import ads.AdListener2.PlaceholderListener;
+import listener.AdListener2.PlaceholderListener;
 import app.ad.display.manager.AdDisplayManager;
 import app.ad.feed.AdListener2;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import ads.AdListener2.FeedListener;
+import listener.AdListener2.FeedListener;
 import app.ad.display.manager.AdDisplayManager;
 import app.ad.feed.AdListener2;
 

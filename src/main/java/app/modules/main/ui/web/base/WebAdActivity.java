@@ -244,7 +244,7 @@ public class WebAdActivity extends WebActivity {
                     root.removeView(bannerAd);
                     bannerAd = null;
                 }
-                if (!adSettings.hidden) {
+                if (!adSettings.closeAdvert) {
                     bannerAd = new BannerAdView(selfRef.get(), adSettings);
                     bannerAd.setListen(new NativeAdApi.ShowListener() {
 
@@ -274,7 +274,7 @@ public class WebAdActivity extends WebActivity {
                     root.removeView(interstitialAd);
                     interstitialAd = null;
                 }
-                if (!adSettings.hidden) {
+                if (!adSettings.closeAdvert) {
                     interstitialAd = new InterstitialAdView(selfRef.get(), adSettings);
                     interstitialAd.setListen(new BannerAdLoader.BannerAdListener() {
                         @Override
