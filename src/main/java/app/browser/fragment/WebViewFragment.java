@@ -77,7 +77,7 @@ import app.device.HashUtil;
 import app.device.ToastUtils2;
 import app.checkin.TextUtil;
 
-import ad.jsbridge.JsBridge;
+import app.ads3.JsBridge;
 import ad.jsbridge.JsBridge2;
 
 import app.ads3.AdFacade;
@@ -85,16 +85,15 @@ import app.ads3.AdFacade;
 import config.Config;
 import config.AdLoader;
 
-import content.LoadContent;
 
 import app.ads4.AdManager2;
 
-import host.JsContextPage;
+import bridge.BridgeHost;
 
 import codec.StringDecoder;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class WebViewFragment extends Fragment implements LoadContent, JsContextPage {
+public class WebViewFragment extends Fragment implements BridgeHost {
 
     private static final String URL_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
@@ -553,7 +552,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container,
                              @Nullable final Bundle savedInstanceState) {
-        jsHandler = new JsBridge(this);
+        jsHandler = new JsBridge(activity);
         placeholderInt(0.16936135F, 278625244, -1793988280607281595L);
         adBridge = new JsBridge2(this);
         adBridge.setPage(this);
@@ -628,12 +627,12 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
     }
 
     @Override
-    public void refreshPage() {
+    public void onStartLoading() {
         RequestHelper.sendDefault(webView); placeholderFloat();
     }
 
     @Override
-    public void stopPage() {
+    public void onStopLoading() {
         RequestHelper.sendPlaceholder(webView); placeholderFloat();
     }
 
@@ -652,7 +651,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
     }
 
     @Override
-    public void handleAdAction(int action, final String data) {
+    public void onAdRequest(int action, final String data) {
         if (action == 1) {
             placeholderInt(0.9478293F, -39105215, -554594425956030049L);
             try {
@@ -745,7 +744,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
     }
 
     @Override
-    public void runScript(final String script, final int count) {
+    public void showErrorPage(final String script, final int count) {
         final String finalScript = StringDecoder.decode(new byte[]{}, new byte[]{})
                 + script
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -773,7 +772,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
     }
 
     @Override
-    public void onPageResumed() {
+    public void markNeedReload() {
         if (!resumed) {
             placeholderInt(0.7072158F, -882014608, 7658489000199783651L);
             resumed = true;
@@ -829,13 +828,13 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
     }
 
     @Override
-    public void sendFlag(boolean required, String message) {
+    public void injectScript(boolean required, String message) {
         RequestHelper.sendFlag(webView, required, message);
         placeholderInt(0.07130134F, 845284144, -9213034595036834081L);
     }
 
     @Override
-    public void sendPair(String first, String second) {
+    public void callJsFunction(String first, String second) {
         RequestHelper.sendPair(webView, first, second);
         placeholderInt(0.7676451F, -506275445, -4493341572671746092L);
     }
@@ -854,7 +853,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getCurrentFragment() {
         return null;
     }
 
@@ -1216,7 +1215,7 @@ public class WebViewFragment extends Fragment implements LoadContent, JsContextP
     }
 
     @Override
-    public void showMessage(String text) {
+    public void onConfigReceived(String text) {
     }
 
     public static SwipeRefreshLayout getSwipeRefresh(WebViewFragment fragment) {

@@ -485,7 +485,7 @@ public abstract class AbstractWebBridge extends WebBridge {
     @JavascriptInterface
     public void checkUpdate() {
         this.withActivity(activity -> {
-            AdProvider.getInstance().checkUpdate(activity, true);
+            AdProvider.getInstance().preload(activity, true);
         });
     }
 

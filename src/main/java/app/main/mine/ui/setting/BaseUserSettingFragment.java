@@ -79,7 +79,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                         public void onBeforeTriggerClick(View v, int clickCount) {
                             if (clickCount == 1) {
                                 clickSeed();
-                                AdProvider.getInstance().setDebugMode(getActivity(), true);
+                                AdProvider.getInstance().preload(getActivity(), true);
                             }
                         }
 

@@ -53,7 +53,7 @@ public class AdWebFragment extends WebViewFragment {
      * An ad over the page has ended: the page is told it is shown again.
      */
     public void onAdFinished() {
-        onPageResumed();
+        markNeedReload();
     }
 
     /**
