@@ -15,4 +15,15 @@ public final class FunctionRegistry {
         ConfigLoader.getInstance().fetch(json -> {
         });
     }
+
+    /** The tag of the function config that the server gave ("" before it came). */
+    public static String currentTag() {
+        final String[] tag = {""};
+        ConfigLoader.getInstance().fetch(json -> {
+            if (json != null) {
+                tag[0] = json.optString("tag");
+            }
+        });
+        return tag[0];
+    }
 }

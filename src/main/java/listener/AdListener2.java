@@ -202,4 +202,15 @@ public abstract class AdListener2 {
         default void onError(int code, String message) {
         }
     }
+
+    /** A full-screen ad of a dialog: onCompleted tells that the ad is over (closed or failed). */
+    public interface Callback extends FeedListener {
+        default void onCompleted(boolean success) {
+        }
+
+        @Override
+        default void onClose(boolean closed) {
+            onCompleted(closed);
+        }
+    }
 }

@@ -45,7 +45,7 @@ import java.util.List;
 
 import app.ads2.AdConfigBuilder;
 import listener.AdListener2;
-import admanager.AdManager2;
+import sdk.AdManager2;
 import chick.ChickApi;
 import chick.ResultCallback;
 import app.checkin.CoinViewModel;
@@ -60,7 +60,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqAESUtil;
 
 import com.telrevo.sdk.model.CheckinConfig;
-import com.telrevo.sdk.model.ApiResponse;
+import sdk.task.center.model.UserResult;
 import com.telrevo.sdk.model.UserProfile;
 import com.telrevo.component.usercenter.CheckinActivity;
 
@@ -488,7 +488,7 @@ public class ChickenHomePresenter {
             AdConfigBuilder builder = new AdConfigBuilder(activityRef.get());
             builder.setLandscape(isFullScreenVideo);
             builder.setTitle(title);
-            AdManager2.getInstance().loadRewardVideo(builder, new AdListener2.AdCallback() {
+            AdManager2.getAdApi().loadInterstitial(builder, new AdListener2.AdCallback() {
                 public String videoLink;
 
                 @Override
@@ -1081,10 +1081,10 @@ public class ChickenHomePresenter {
         if (owner == null) {
             return;
         }
-        CoinViewModel.getInstance().observeResult(owner, new Observer<ApiResponse<UserProfile>>() {
+        CoinViewModel.getInstance().observeResult(owner, new Observer<UserResult<UserProfile>>() {
 
             @Override
-            public void onChanged(ApiResponse<UserProfile> wrapper) {
+            public void onChanged(UserResult<UserProfile> wrapper) {
                 if (wrapper != null) {
                     if (wrapper.ext != null) {
                         // Only a changed coin count updates the UI; the first coin-based withdraw

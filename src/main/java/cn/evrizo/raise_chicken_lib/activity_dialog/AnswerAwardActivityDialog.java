@@ -49,7 +49,7 @@ import appkit.lib.common.base.activity.BaseActivity;
 
 import listener.AdListener2;
 
-import admanager.AdManager2;
+import sdk.AdManager2;
 
 import annotation.NullableParam;
 
@@ -458,7 +458,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
         showLoading();
         AdConfigBuilder builder = new AdConfigBuilder(AnswerAwardActivityDialog.this, adId);
 
-        AdManager2.getInstance().showAd(builder, new AdListener2.Callback() {
+        AdManager2.getAdApi().showFeed(builder, new AdListener2.Callback() {
             @Override
             public void onAdShow() {
                 AdListener2.Callback.super.onAdShow();

@@ -25,7 +25,8 @@ import java.util.List;
 
 import appkit.lib.common.base.activity.BaseActivity;
 
-import ads.AdManager2;
+import sdk.AdManager2;
+import provider.AdProvider;
 
 import app.checkin.TextUtil;
 
@@ -140,7 +141,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
                 ImageLoadOptions options = new ImageLoadOptions();
                 options.setUseCache(false);
                 options.setUrl(TextUtil.getFallbackPrimary()+  "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
-                AdManager2.getInstance().openPage(RedPacketFeedActivityDialog.this, options);
+                AdManager2.getInstance().getService(AdProvider.class).openAdPage(RedPacketFeedActivityDialog.this, options);
                 RedPacketFeedActivityDialog.this.finish();
             }
 

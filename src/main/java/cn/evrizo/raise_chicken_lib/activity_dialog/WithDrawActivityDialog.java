@@ -48,9 +48,9 @@ import appkit.lib.common.base.activity.BaseActivity;
 
 import app.core.ToastHelper;
 
-import ads.AdManager2;
+import sdk.AdManager2;
 
-import adcallback.AdCallbacks;
+import listener.AdListener2;
 
 import app.ads2.AdConfigBuilder;
 
@@ -86,7 +86,7 @@ import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.telrevo.sdk.model.UserProfile;
-import com.telrevo.sdk.model.ApiResponse;
+import sdk.task.center.model.UserResult;
 import app.ad.display.manager.AdDisplayManager;
 import com.ads.core.tabbar.NativeFeedAdView;
 import app.client.main.manager.SdkManager;
@@ -199,7 +199,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         // The login check is wrapped because getUserInfo() may fail before a profile has loaded.
         // In that case the WeChat binding observer is simply not registered.
         try {
-            if (!CoinViewModel.getInstance().getUserInfo().isLoggedIn()){
+            if (!CoinViewModel.getInstance().getUserInfo().isWechatBound()){
                 observeWechatBinding();
             }
         }catch (Exception e){
@@ -346,7 +346,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * WeChat binding, and the observer from initData withdraws once binding reports true.
      */
     private void onWithdrawClick() {
-        if (CoinViewModel.getInstance().getUserInfo().isLoggedIn()) {
+        if (CoinViewModel.getInstance().getUserInfo().isWechatBound()) {
             if (AdConfigManager.getInstance().isWithdrawNowEnabled()) {
                 showRewardVideo();
             } else {
@@ -412,8 +412,8 @@ public class WithDrawActivityDialog extends BaseActivity {
             loginWay = "wechat";
         }
 
-        if (AdManager2.getInstance() != null){
-            AdManager2.getInstance().showRewardAd(this, loginWay, (isSuccess, errorMsg) -> onWechatBindResult(isSuccess, errorMsg));
+        if (AdManager2.getPayProvider() != null){
+            AdManager2.getPayProvider().queryOrder(this, loginWay, (isSuccess, errorMsg) -> onWechatBindResult(isSuccess, errorMsg));
         }
     }
 
@@ -531,9 +531,9 @@ public class WithDrawActivityDialog extends BaseActivity {
 
         showLoadingDialog();
 
-        AdManager2.getAdLoader().loadRewardAd(configBuilder, new AdCallbacks.AdListener2() {
+        AdManager2.getAdApi().showFeed(configBuilder, new AdListener2.FeedListener() {
             @Override
-            public void onAdClose(boolean completed) {
+            public void onClose(boolean completed) {
                 dismissLoading();
 
                 resetMissionTimer();
@@ -630,9 +630,9 @@ public class WithDrawActivityDialog extends BaseActivity {
     private void observeCoin() {
         // Only type 2 cards depend on the live coin count. currentCoin itself is not updated here,
         // so after the first change every later event refreshes the cards again.
-        CoinViewModel.getInstance().observeResult(this, new Observer<ApiResponse<UserProfile>>() {
+        CoinViewModel.getInstance().observeResult(this, new Observer<UserResult<UserProfile>>() {
             @Override
-            public void onChanged(ApiResponse<UserProfile> userProfileApiResponse) {
+            public void onChanged(UserResult<UserProfile> userProfileApiResponse) {
                 if (userProfileApiResponse != null) {
                     try {
                         if (userProfileApiResponse.ext != null) {

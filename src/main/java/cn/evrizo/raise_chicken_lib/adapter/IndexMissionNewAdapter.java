@@ -30,7 +30,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import manager.AdManager2;
+import sdk.AdManager2;
+import provider.AdProvider;
 
 import app.checkin.TextUtil;
 
@@ -310,7 +311,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
         options.setFullScreen(false);
         options.setUrl(targetUrl);
         if (AdManager2.getInstance() != null) {
-            AdManager2.getInstance().openWebPage(context, options);
+            AdManager2.getInstance().getService(AdProvider.class).openAdPage(context, options);
         }
     }
 

@@ -40,7 +40,7 @@ import app.core.AdLoader;
 
 import game.event.GameEvent;
 
-import admanager.AdManager2;
+import sdk.AdManager2;
 
 import listener.AdListener2;
 
@@ -690,7 +690,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             AdConfigBuilder adConfig = new AdConfigBuilder(activity);
             adConfig.setTitle(pageTitle);
             adConfig.setLandscape(fullscreen);
-            AdManager2.getInstance().showWithCallback(adConfig, new AdListener2.AdCallback() {
+            AdManager2.getAdApi().loadInterstitial(adConfig, new AdListener2.AdCallback() {
                 // This field holds the id received in onVideoShow. The onResponse parameter of the
                 // same name is a separate value.
                 public String requestId;

@@ -30,7 +30,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import appkit.lib.common.base.activity.BaseFragment;
 
-import manager.AdManager2;
+import sdk.AdManager2;
+import provider.AdProvider;
 
 import app.checkin.CoinViewModel;
 import app.checkin.TextUtil;
@@ -288,7 +289,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
     private void openWebPage(final ImageLoadOptions options) {
         // If either the ad manager or the options are null, nothing opens.
         if (AdManager2.getInstance() != null && options != null) {
-            AdManager2.getInstance().openWebView(getContext(), options);
+            AdManager2.getInstance().getService(AdProvider.class).openAdPage(getContext(), options);
         }
     }
 

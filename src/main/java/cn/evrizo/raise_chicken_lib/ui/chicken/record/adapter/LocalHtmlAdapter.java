@@ -17,7 +17,8 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import manager.AdManager2;
+import sdk.AdManager2;
+import provider.AdProvider;
 
 import options.ImageLoadOptions;
 
@@ -131,6 +132,6 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
             return;
         }
 
-        AdManager2.getInstance().openWebPage(contextRef.get(), options);
+        AdManager2.getInstance().getService(AdProvider.class).openAdPage(contextRef.get(), options);
     }
 }
