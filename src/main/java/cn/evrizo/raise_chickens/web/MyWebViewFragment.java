@@ -78,7 +78,7 @@ public class MyWebViewFragment extends AdWebFragment {
                 // A null or empty id is sent as "". For example, id "abc" without an error runs
                 // javascript:QFQ.onVideoAdClose("abc",false).
                 if (getWebView() != null) {
-                    ((BrowserWebView) getWebView()).runScript(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(adId) ? "" : adId, bError));
+                    ((BrowserWebView) getWebView()).postUrl(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(adId) ? "" : adId, bError));
                 }
             }
 

@@ -31,8 +31,8 @@ public class UserSettingFragmentV2 extends UserSettingFragmentV1 {
     }
 
     @Override
-    public void buildItems() {
-        super.buildItems();
+    public void updateItems() {
+        super.updateItems();
         String appKey = AdFacade.getAppKey();
         // The teenager-mode entry is added only when the app key is exactly "0" and the feature
         // flag allows it.
@@ -46,10 +46,10 @@ public class UserSettingFragmentV2 extends UserSettingFragmentV1 {
      * 处理点击
      */
     @Override
-    public boolean handleAction(String key) {
+    public boolean handleItemClick(String key) {
         // Only keys the parent did not consume are handled here. The parent's result is returned
         // unchanged otherwise.
-        boolean result = super.handleAction(key);
+        boolean result = super.handleItemClick(key);
         if (!result) {
             switch (key) {
                 case "teenagers_mode":
