@@ -268,7 +268,7 @@ public class NewComerActivity extends BaseActivity {
                     //跳转到红包界面
                     RewardResultActivity.startWithCallback(NewComerActivity.this, navigator, "newcomer_rewarad_success", new ShareCallback() {
                         @Override
-                        public void onResult(String s) {
+                        public void onFailure(String s) {
                             // 刷新信息
                             refreshInfo(NewComerActivity.this);
                         }

@@ -270,12 +270,12 @@ public class RemitActivity extends BaseActivity {
                             .setCloseable(true);
 
                     // Hides the page content under the reward result screen; the activity closes
-                    // only once the result screen reports back through onResult.
+                    // only once the result screen reports back through onFailure.
                     scrollView.setVisibility(View.GONE);
 
                     RewardResultActivity.startWithCallback(RemitActivity.this, navigator, "newcomer_rewarad_success", new ShareCallback() {
                         @Override
-                        public void onResult(String position) {
+                        public void onFailure(String position) {
                             finishScreen();
                         }
                     });
