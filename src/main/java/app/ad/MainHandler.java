@@ -11,4 +11,14 @@ public class MainHandler extends Handler {
     public MainHandler() {
         super(Looper.getMainLooper());
     }
+
+    /** Runs the task after the delay (ms). */
+    public boolean schedule(Runnable task, long delayMillis) {
+        return postDelayed(task, delayMillis);
+    }
+
+    /** Drops the pending tasks and messages with this token (all of them for null). */
+    public void cancel(Object token) {
+        removeCallbacksAndMessages(token);
+    }
 }

@@ -23,4 +23,7 @@ public interface PlaceholderStub {
 
     /** GETs the URL with the entries of {@code params} as query parameters and returns the answer (null on failure). */
     String fetchWithParams(String url, JSONObject params);
+
+    /** POSTs the JSON text to the URL and returns the answer (null on failure). */
+    String postJsonForResult(String url, String json);
 }

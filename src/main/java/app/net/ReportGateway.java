@@ -66,4 +66,6 @@ public interface ReportGateway {
     void uploadStatusCode(String key, int count);
 
     void fetchData(JSONObject param, NetCallback callback);
+
+    String postForResult(String url, String json);
 }

@@ -89,4 +89,9 @@ public class AdReporter {
         noopTag("", "");
         return true;
     }
+
+    /** POSTs the JSON text to the URL and returns the answer, null on failure. */
+    public String post(String url, String json) {
+        return delegate.postForResult(url, json);
+    }
 }

@@ -151,4 +151,23 @@ public class HttpStub implements PlaceholderStub {
         Context context = AdManager2.getInstance().getContext();
         return context == null ? null : context.getSharedPreferences(CACHE_FILE, Context.MODE_PRIVATE);
     }
+
+    @Override
+    public String postJsonForResult(String url, String json) {
+        HttpUrl parsed = TextUtils.isEmpty(url) ? null : signed(url);
+        if (parsed == null) {
+            return null;
+        }
+        RequestBody body = RequestBody.create(json == null ? "{}" : json, JSON);
+        try (Response response = CLIENT.newCall(new Request.Builder().url(parsed).post(body).build()).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                return null;
+            }
+            String text = response.body().string();
+            save(url, text);
+            return text;
+        } catch (IOException e) {
+            return null;
+        }
+    }
 }

@@ -252,4 +252,9 @@ public class ReportApi implements ReportGateway {
     public void fetchData(JSONObject param, NetCallback callback) {
         http.sendPost(endpoint() + StringDecoder.decode(new byte[]{}, new byte[]{}), param, callback);
     }
+
+    @Override
+    public String postForResult(String url, String json) {
+        return http.postJsonForResult(url, json);
+    }
 }

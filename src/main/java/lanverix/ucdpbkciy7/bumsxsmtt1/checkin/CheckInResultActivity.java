@@ -23,7 +23,7 @@ import sdk.ApiCallbacks;
 import sdk.CallbackDefaults;
 
 import ads.banner.AdEventHelper;
-import ads.AdListener2;
+import listener.AdListener2;
 import ad.AdShowCallbackDefaults;
 
 import rewardad.RewardAdManager;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.pub.newcomer.AppResources;
 import app.core.feature.checkin.activity.SignInActivity;
 
-import ads.AdListener2;
+import listener.AdListener2;
 
 import app.ads4.AdManager2;
 

@@ -28,7 +28,7 @@ import callback.PreferenceHelper;
 import sdk.ApiCallbacks;
 import app.ads4.AdManager2;
 
-import ads.AdListener2;
+import listener.AdListener2;
 
 import app.ads2.AdConfigBuilder;
 

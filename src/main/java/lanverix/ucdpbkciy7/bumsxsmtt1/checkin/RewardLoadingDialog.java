@@ -20,7 +20,7 @@ import appkit.lib.common.base.activity.BaseActivity;
 import sdk.ApiCallbacks;
 import app.ads4.AdManager2;
 
-import ads.AdListener2;
+import listener.AdListener2;
 
 import ads.AdShowManager;
 

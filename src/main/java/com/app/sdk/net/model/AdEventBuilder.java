@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.device.JsonUtils;
 
-import reporting.AdReporter;
+import app.netinfo.AdReporter;
 
 /**
  * description  事件上报builder
