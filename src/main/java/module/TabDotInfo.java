@@ -64,4 +64,22 @@ public class TabDotInfo {
     public String theme;
     public boolean valid = false;
     public String ext;
+
+    /** Text of the tab's badge (none when null). */
+    public String text;
+    /** Drawable name of the badge's background. */
+    public String background;
+    /** Anim resource name that the badge plays. */
+    public String animation;
+    /** Path of the animation played on the tab, and its config. */
+    public String animationPath;
+    public String animationConfig;
+    /** Key the badge's state is kept under (the name when empty). */
+    public String id;
+    /** The badge keeps a fixed width/height ratio. */
+    public boolean fixedRatio;
+    /** Selecting the tab hides the badge. */
+    public boolean hideOnSelect;
+    /** The badge's state is kept across launches. */
+    public boolean persistent;
 }

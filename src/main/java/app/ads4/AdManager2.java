@@ -284,4 +284,27 @@ public class AdManager2 {
             return AdManager2.this.getUserId();
         }
     }
+
+    /** The ads are on: the server's ad switch is set. */
+    public boolean isAdEnabled() {
+        return app.core.FeatureFlags.isAdEnabled();
+    }
+
+    /** Base URL of the SDK's server. */
+    public String getBaseUrl() {
+        return app.device.ServerConfig.getBaseUrl();
+    }
+
+    private static final ServerSettings SERVER_SETTINGS = new ServerSettings();
+
+    /** Settings of the SDK's server that the pop-ups read. */
+    public static ServerSettings getConfig() {
+        return SERVER_SETTINGS;
+    }
+
+    public static class ServerSettings {
+        public String getBaseUrl() {
+            return app.device.ServerConfig.getBaseUrl();
+        }
+    }
 }

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.display.ScreenUtil;
-import app.core.ParamFormatter;
+import app.core.FeatureFlags;
 
 import app.ad.feed.AdInteractionAdapter;
 import app.ad.feed.AdSlot;
@@ -185,19 +185,19 @@ public class FeedAdView extends FrameLayout {
     }
 
     /**
-     * Loads only when app-open checks are ignored or ParamFormatter reports the app open, and only
+     * Loads only when app-open checks are ignored or FeatureFlags reports the app open, and only
      * with an Activity context; otherwise the call does nothing.
      */
     public void loadAd() {
-        if (this.ignoreAppOpen || ParamFormatter.isAppOpen()) {
+        if (this.ignoreAppOpen || FeatureFlags.isAppOpened()) {
             debugTag();
             Context context = this.getContext();
             if (context instanceof Activity) {
                 AdSlot adRequest = new AdSlot()
                         .setContainer(this)
                         .setCodeId(this.adCode)
-                        .autoCache(this.autoCache)
-                        .autoBackup(this.autoBackup);
+                        .setAutoCache(this.autoCache)
+                        .setAutoBackup(this.autoBackup);
                 AdDisplayManager.loadBannerAd((Activity) context, adRequest, new AdInteractionAdapter() {
                     @Override
                     public void onAdShow() {

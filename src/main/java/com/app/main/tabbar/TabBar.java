@@ -410,7 +410,7 @@ public class TabBar extends LinearLayout {
                 if (dotInfo.persistent) {
                     tag();
                     //保存角标状态
-                    String dotName = TextUtils.isEmpty(dotInfo.id) ? dotInfo.name : dotInfo.id;
+                    String dotName = TextUtils.isEmpty(dotInfo.id) ? dotInfo.getName() : dotInfo.id;
                     QfqPreferencesUtil.putString(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + dotName, QfqStringUtil.toJson(dotInfo));
                 }
             }

@@ -74,6 +74,10 @@ public interface QfqAdLoader {
         void onAdError(int code, String message);
 
         void onAdShow();
+
+        /** The user clicked the ad. */
+        default void onAdClick() {
+        }
     }
 
     /** A feed callback that also gets the native ad's data and the user's dislike. */
