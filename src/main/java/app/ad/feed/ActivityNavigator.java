@@ -145,4 +145,26 @@ public class ActivityNavigator {
         }
         return json.toString();
     }
+
+    public ActivityNavigator withType(int type) {
+        return setType(type);
+    }
+
+    /** The page to go on to. */
+    public ActivityNavigator withUrl(String url) {
+        return setTarget(url);
+    }
+
+    /** The text shown under the title. */
+    public ActivityNavigator withParams(String params) {
+        return setMessage(params);
+    }
+
+    public ActivityNavigator withFlag(boolean autoClose) {
+        return setAutoClose(autoClose);
+    }
+
+    public ActivityNavigator withFlagAlt(boolean closeable) {
+        return setCloseable(closeable);
+    }
 }

@@ -52,4 +52,21 @@ public class QfqFunctionUtil {
             action.run();
         }
     }
+
+    private static final Map<View, Long> LAST_RUN_BY_VIEW = new java.util.WeakHashMap<>();
+
+    /** Runs {@code action} unless it ran for the same view less than {@code intervalMs} ago. */
+    public static void throttle(View view, Runnable action, long intervalMs) {
+        long now = SystemClock.elapsedRealtime();
+        synchronized (LAST_RUN_BY_VIEW) {
+            Long last = LAST_RUN_BY_VIEW.get(view);
+            if (last != null && now - last < intervalMs) {
+                return;
+            }
+            LAST_RUN_BY_VIEW.put(view, now);
+        }
+        if (action != null) {
+            action.run();
+        }
+    }
 }
