@@ -68,8 +68,8 @@ public class RedPacketGroupWebViewActivity extends WebAdActivity {
 
 
     @Override
-    public void registerJsInterfaces() {
-        super.registerJsInterfaces();
+    public void configureWebBridge() {
+        super.configureWebBridge();
 
         trackEvent(4740754834488056212L, 2676820343700850802L);
         getWebView().addJavascriptInterface(new RedPacketWebBridge(this, new ResultListener() {
