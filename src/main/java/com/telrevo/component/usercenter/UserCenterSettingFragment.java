@@ -51,7 +51,7 @@ import app.sdk.core.http.HttpRequest;
 import jalravel.tom3.jwlul3.AppResources;
 import sdk.core.kit.widget.holder.SettingItemViewHolder;
 import app.main.mine.ui.setting.UserSettingActivity2;
-import lib.sdk.common.permission.PermissionActivity;
+import sdk.core.kit.permission.QfqPermissionActivity;
 
 public abstract class UserCenterSettingFragment extends QfqBaseFragment {
 
@@ -288,7 +288,7 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
                 } else if (value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     startActivity(new Intent(getContext(), UserSettingActivity2.class));
                 } else if (value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    startActivity(new Intent(getContext(), PermissionActivity.class));
+                    startActivity(new Intent(getContext(), QfqPermissionActivity.class));
                 } else if (value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     ReportLauncher.openDeviceReport(getActivity());
                 } else if (value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
