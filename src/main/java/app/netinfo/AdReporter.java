@@ -94,4 +94,9 @@ public class AdReporter {
     public void load(NetCallback callback) {
         delegate.fetchSettings(callback);
     }
+
+    /** POSTs the JSON text to the URL and returns the answer, null on failure. */
+    public String post(String url, String json) {
+        return delegate.postForResult(url, json);
+    }
 }
