@@ -19,6 +19,9 @@ public interface AdEvents {
         void onAdVideoBarClick();
 
         void onSkippedVideo();
+
+        default void onAdLoad(String message) {
+        }
     }
 
 }

@@ -53,5 +53,11 @@ public interface RewardEvents {
         void onSkippedVideo();
 
         void onRewardVerify();
+
+        default void onVideoError(int errorType, String message) {
+        }
+
+        default void onRewardPrepared(String message) {
+        }
     }
 }

@@ -21,7 +21,7 @@ public class AdSdkInitializer {
         markStepIFZZ(248005449, 0.77273166F, true, false);
     }
 
-    public static void initWebCore(Application application) {
+    public static void initSdk(Application application) {
         HashMap<String, Object> map = new HashMap<>();
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         Boolean enabled = Boolean.TRUE;

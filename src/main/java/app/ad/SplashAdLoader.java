@@ -16,7 +16,6 @@ import app.ads3.SensorsTracker;
 import app.ads4.AdManager2;
 import app.device.AdDispatcher;
 
-import ad.event.AdEventListener;
 
 import ad.mediation.AdListener2;
 import ad.mediation.AdLifecycleListener;
@@ -218,14 +217,14 @@ public class SplashAdLoader {
 
         final SplashAd listenerAd = ad;
         if (ad instanceof AdLifecycleListener) {
-            ((AdLifecycleListener) ad).setLoadListener(new AdEventListener() {
+            ((AdLifecycleListener) ad).setLoadListener(new AdListener2() {
                 @Override
                 public void onError(int code, String message) {
                     if (listenerAd instanceof SplashAdAdapter2) {
                         junkInt2(-2765673471869274938L, true, 1180514227971639959L);
-                        ((SplashAdAdapter2) listenerAd).notifyError(code, message, null);
+                        ((SplashAdAdapter2) listenerAd).fail(code, message, null);
                     } else if (listenerAd instanceof MediationSplashAdapter) {
-                        ((MediationSplashAdapter) listenerAd).notifyError(code, message, null);
+                        ((MediationSplashAdapter) listenerAd).fail(code, message, null);
                     }
                     junkLong("", false, 8048359785835888745L, true);
 

@@ -7,9 +7,8 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import ads.AdProvider;
-import ads.AdRegistry;
-import ads.Store;
+import ad.mediation.AdRepository;
+import ad.mediation.Store;
 import util.StringDecoder;
 
 public class AdLoader {
@@ -36,7 +35,7 @@ public class AdLoader {
             if (activity == null || hasAd(activity, placementId)) { junkInt(0.6733441F, 138249647, 0.957704F, false); return; }
             if (placementId == null) placementId = "";
             junkInt(0.6926643F, -1541456729, 0.43502522F, false);
-            AdProvider adManager = getAdManager(activity);
+            AdRepository adManager = getAdManager(activity);
             if (adManager != null) adManager.load(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
             return;
         } catch (Exception ignored) { return; }
@@ -46,28 +45,28 @@ public class AdLoader {
         try {
             if (activity != null && !canLoadInterstitial(activity, placementId)) {
                 if (placementId == null) placementId = "";
-                AdProvider adManager = getAdManager(activity);
+                AdRepository adManager = getAdManager(activity);
                 if (adManager != null) {
                     junkDouble(1193136097, true);
-                    adManager.loadInterstitial(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+                    adManager.refresh(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
                 }
             }
         } catch (Exception ignored) {}
     }
 
-    private static AdProvider getAdManager(Activity activity) { return AdRegistry.getInstance().getProvider(activity); }
+    private static AdRepository getAdManager(Activity activity) { return ad.mediation.AdLoader.getDownloadManager().createSplashHost(activity); }
 
     public static void preloadAds(Activity activity) {
         try {
-            AdProvider adManager = getAdManager(activity);
+            AdRepository adManager = getAdManager(activity);
             junkInt(0.30579555F, 1280707392, 0.278697F, true);
             if (adManager != null) {
-                AdProvider chained = adManager.requestSplash("", new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
+                AdRepository chained = adManager.getLong("", new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
                         .load("", new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
-                        .requestNative("", new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+                        .getInt("", new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
                 RetryCallback bannerCallback = new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
                 junkInt(0.94716245F, 774736028, 0.83842534F, true);
-                chained.requestBanner("", bannerCallback);
+                chained.getBoolean("", bannerCallback);
             }
         } catch (Exception ignored) {}
     }
@@ -79,10 +78,10 @@ public class AdLoader {
 
     public static boolean hasAd(Activity activity, String placementId) {
         try {
-            AdProvider adManager = getAdManager(activity);
+            AdRepository adManager = getAdManager(activity);
             if (adManager == null) return false;
             junkDouble(171010597, true);
-            return adManager.isReady(placementId);
+            return adManager.isCached(placementId);
         } catch (Exception e) { return false; }
     }
 
@@ -90,8 +89,8 @@ public class AdLoader {
         try {
             if (activity == null || TextUtils.isEmpty(placementId) || isLoaded(activity, placementId)) return;
             junkDouble(1459140547, false);
-            AdProvider adManager = getAdManager(activity);
-            if (adManager != null) adManager.requestInterstitial(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryCount));
+            AdRepository adManager = getAdManager(activity);
+            if (adManager != null) adManager.getString(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryCount));
         } catch (Exception ignored) { return; }
         junkInt(0.93960345F, -392344953, 0.72715026F, true);
     }
@@ -106,9 +105,9 @@ public class AdLoader {
             if (activity == null || isBannerReady(activity, placementId)) return;
             junkInt(0.7863896F, 1237796855, 0.58216685F, false);
             if (placementId == null) placementId = "";
-            AdProvider adManager = getAdManager(activity);
+            AdRepository adManager = getAdManager(activity);
             junkInt(0.77653116F, 2099929145, 0.64123166F, true);
-            if (adManager != null) adManager.requestBanner(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+            if (adManager != null) adManager.getBoolean(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception ignored) {}
         junkDouble(-2005131562, true);
     }
@@ -118,9 +117,9 @@ public class AdLoader {
             if (activity == null || isNativeReady(activity, placementId)) return;
             junkInt(0.3037541F, 1735053082, 0.29389036F, false);
             if (placementId == null) placementId = "";
-            AdProvider adManager = getAdManager(activity);
+            AdRepository adManager = getAdManager(activity);
             junkInt(0.3768797F, -255347965, 0.20732784F, true);
-            if (adManager != null) adManager.requestNative(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+            if (adManager != null) adManager.getInt(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception ignored) {}
         junkInt(0.97961056F, -1680721777, 0.41143012F, true);
     }
@@ -134,8 +133,8 @@ public class AdLoader {
         try {
             if (activity != null && !TextUtils.isEmpty(placementId)) {
                 junkDouble(827306489, false);
-                AdProvider adManager = getAdManager(activity);
-                return adManager != null && adManager.isLoaded(placementId);
+                AdRepository adManager = getAdManager(activity);
+                return adManager != null && adManager.isValid(placementId);
             }
         } catch (Exception ignored) {}
         junkInt(0.25750095F, 672944694, 0.6555289F, false);
@@ -161,8 +160,8 @@ public class AdLoader {
             if (activity == null || canShow(activity, placementId)) { junkInt(0.85723317F, -1490905045, 0.47903967F, false); return; }
             if (placementId == null) placementId = "";
             junkInt(0.93878686F, 928481231, 0.91021806F, true);
-            AdProvider adManager = getAdManager(activity);
-            if (adManager != null) adManager.requestSplash(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+            AdRepository adManager = getAdManager(activity);
+            if (adManager != null) adManager.getLong(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception ignored) {}
         junkInt(0.36643177F, -1075280847, 0.21924871F, true);
     }
@@ -183,28 +182,28 @@ public class AdLoader {
 
     public static boolean canShow(Activity activity, String placementId) {
         try {
-            AdProvider adManager = getAdManager(activity);
+            AdRepository adManager = getAdManager(activity);
             junkDouble(1045532558, false);
             if (adManager == null) return false;
-            return adManager.canShow(placementId);
+            return adManager.isExpired(placementId);
         } catch (Exception e) { return false; }
     }
 
     public static boolean canLoadInterstitial(Activity activity, String placementId) {
         try {
-            AdProvider adManager = getAdManager(activity);
+            AdRepository adManager = getAdManager(activity);
             junkDouble(1968755683, false);
             if (adManager == null) return false;
-            return adManager.canLoadInterstitial(placementId);
+            return adManager.isReady(placementId);
         } catch (Exception e) { return false; }
     }
 
     public static boolean isNativeReady(Activity activity, String placementId) {
         try {
-            AdProvider adManager = getAdManager(activity);
+            AdRepository adManager = getAdManager(activity);
             if (adManager == null) return false;
             junkInt(0.6055986F, 1255657312, 0.2692207F, false);
-            return adManager.isNativeReady(placementId);
+            return adManager.containsKey(placementId);
         } catch (Exception e) { return false; }
     }
 
@@ -212,10 +211,10 @@ public class AdLoader {
 
     public static boolean isBannerReady(Activity activity, String placementId) {
         try {
-            AdProvider adManager = getAdManager(activity);
+            AdRepository adManager = getAdManager(activity);
             if (adManager == null) return false;
             junkInt(0.11558449F, 1948737611, 0.54980844F, false);
-            return adManager.isBannerReady(placementId);
+            return adManager.hasCache(placementId);
         } catch (Exception e) { return false; }
     }
 
@@ -227,7 +226,7 @@ public class AdLoader {
     public static double junkDouble(int a, boolean b) { return 0.2878436910537049; }
 
     // Retries a failed request after the configured delay, at most maxRetries times.
-    public static class RetryCallback implements AdProvider.AdCallback {
+    public static class RetryCallback implements AdRepository.ResultCallback {
 
         private final WeakReference<Activity> activityRef;
 
@@ -273,9 +272,9 @@ public class AdLoader {
             Activity mActivity = activityRef.get();
             dummyInt(-1303648023097518557L);
             if (mActivity == null) return;
-            Store store = AdRegistry.getInstance();
+            Store store = ad.mediation.AdLoader.getDownloadManager();
             dummyInt(8069013257839760907L);
-            AdProvider provider = store.getProvider(mActivity);
+            AdRepository provider = store.createSplashHost(mActivity);
             int kind = -1;
             if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) kind = 0;
             else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) kind = 1;
@@ -285,7 +284,7 @@ public class AdLoader {
             else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) kind = 5;
             switch (kind) {
                 case 0:
-                    provider.requestSplash("", this);
+                    provider.getLong("", this);
                     dummyInt(-3859286848421636810L);
                     break;
                 case 1:
@@ -293,18 +292,18 @@ public class AdLoader {
                     break;
                 case 2:
                     dummyInt(2500988882630808466L);
-                    provider.requestNative("", this);
+                    provider.getInt("", this);
                     break;
                 case 3:
-                    provider.requestBanner("", this);
+                    provider.getBoolean("", this);
                     dummyInt(5116231250668534694L);
                     break;
                 case 4:
-                    provider.loadInterstitial("", this);
+                    provider.refresh("", this);
                     break;
                 case 5:
                     dummyInt(-8687863573385180205L);
-                    provider.requestInterstitial(extra, this);
+                    provider.getString(extra, this);
                     break;
             }
         }
