@@ -13,6 +13,9 @@ import android.view.WindowManager;
 import com.app.sdk.net.model.AdConfigParser;
 import com.blankj.utilcode.util.Utils;
 
+import ad.mediation.AdSession;
+import ads.banner.AdSessionManager;
+
 import java.nio.charset.StandardCharsets;
 
 import app.ads4.AdManager2;
@@ -256,5 +259,20 @@ public class AdFacade {
             }
         }
         return json;
+    }
+
+    /** The SDK's dialog page (feedback report, native ad dialog): its answer comes to the session's listener. */
+    public static AdSession createLoader() {
+        return new AdSessionManager();
+    }
+
+    /** A session for a dialog ad that a page registers. */
+    public static AdSession createTracker() {
+        return new AdSessionManager();
+    }
+
+    /** Shows the interstitial as the SDK's own dialog ad instead of a network's. */
+    public static void showNativeInterstitial(Activity activity, int interactionType, String adCode) {
+        createTracker().showDialog(activity, interactionType, adCode, null);
     }
 }

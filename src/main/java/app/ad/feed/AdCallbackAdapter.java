@@ -50,4 +50,8 @@ public abstract class AdCallbackAdapter implements AdEvents.AdEventListener {
     }
 
 
+    /** The video could not be played. */
+    public void onPlayFailed(int code, String msg) {
+    }
+
 }

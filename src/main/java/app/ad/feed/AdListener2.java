@@ -33,6 +33,9 @@ public abstract class AdListener2 implements QfqAdLoader.QfqFeedCallback {
         setFeedEnabled(true);
     }
 
+    public void onAdClick() {
+    }
+
     public static boolean isAdReady(double baseLatency, long adPosition, double loadTimeout) {
         return true;
     }

@@ -4,9 +4,6 @@ import android.view.ViewGroup;
 
 import com.app.sdk.net.model.AdRequestParams;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * One ad request of the app: the ad code, the container, the ad type (4 reward video, 5 full
  * screen video), whether a cached ad may serve it, and one retry after a failure.
@@ -24,7 +21,6 @@ public class AdSlot {
     private boolean retried;
     private boolean clearOnClick;
     private boolean vertical = true;
-    private final Map<String, Object> extras = new HashMap<>();
 
     public AdSlot setCodeId(String codeId) {
         this.codeId = codeId;
@@ -58,7 +54,7 @@ public class AdSlot {
         return setPreload(cacheable);
     }
 
-    public AdSlot setAutoCache(boolean autoCache) {
+    public AdSlot autoCache(boolean autoCache) {
         return setPreload(autoCache);
     }
 
@@ -73,9 +69,8 @@ public class AdSlot {
         return this;
     }
 
-    /** Whether the video plays muted; handed to the loader with the extras. */
-    public AdSlot withMuted(boolean muted) {
-        extras.put("muted", muted);
+    public AdSlot setVertical(boolean vertical) {
+        this.vertical = vertical;
         return this;
     }
 
@@ -87,8 +82,9 @@ public class AdSlot {
         return container;
     }
 
-    public Map<String, Object> getExtras() {
-        return extras;
+    /** Handed to the loader's show: a preloaded ad may serve (false drops what is pending). */
+    public boolean getExtras() {
+        return cached;
     }
 
     public int getType() {
@@ -120,14 +116,14 @@ public class AdSlot {
         retried = true;
     }
 
-    /** Marks the retry, with another ad code and extras when given. */
-    public void prepareRetry(String newCodeId, Map<String, Object> newExtras) {
+    /** Marks the retry, with another ad code and cache choice when given. */
+    public void prepareRetry(String newCodeId, Boolean newCached) {
         retried = true;
         if (newCodeId != null) {
             codeId = newCodeId;
         }
-        if (newExtras != null) {
-            extras.putAll(newExtras);
+        if (newCached != null) {
+            cached = newCached;
         }
     }
 }

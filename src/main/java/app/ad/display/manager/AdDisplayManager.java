@@ -26,21 +26,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import app.core.DisplayUtils;
+import app.display.ScreenUtil;
 import app.core.SecureFlagHelper;
 
 import app.ad.feed.ActivityNavigator;
 import app.ad.feed.AdListener2;
-import app.ad.feed.AdResponseListener;
+import app.ad.feed.RequestCallback;
 import app.ad.feed.AdSlot;
-import app.ad.feed.BannerAdCallback;
-import app.ad.feed.FeedAdBinder;
-import app.ad.feed.ParamFormatter;
-import app.ad.feed.RewardVideoListener;
+import app.ad.feed.AdInteractionAdapter;
+import adfeed.DatabaseHelper;
+import app.ad.feed.AdListenerWrapper;
+import app.ad.feed.AdListenerAdapter;
 import app.ad.feed.ShareCallback;
-import app.ad.feed.VideoAdCallback;
-import app.ad.feed.VideoEventListener;
-import app.ad.feed.VideoShowCallback;
+import app.ad.feed.VideoAdListener;
+import app.ad.feed.AdCallbackAdapter;
+import app.ad.feed.VideoShowListener;
 
 import app.checkin.CoinViewModel;
 
@@ -48,17 +48,16 @@ import app.util.StringDecoder;
 
 import app.ads3.AdFacade;
 
-import app.adsdk.AdLoader;
-import app.adsdk.AdSession;
-import app.adsdk.BannerAdLoader;
-import app.adsdk.Base64Helper;
-import app.adsdk.FeedAdLoader;
-import app.adsdk.FullScreenVideoAdLoader;
-import app.adsdk.InteractionAdLoader;
-import app.adsdk.InterstitialAdLoader;
-import app.adsdk.NativeAdLoader;
-import app.adsdk.RewardVideoAdLoader;
-import app.adsdk.SplashAdLoader;
+import ad.mediation.AdEvents;
+import ad.mediation.AdLoader;
+import ad.mediation.AdSession;
+import ad.mediation.BannerAdLoader;
+import ad.mediation.NativeAdApi;
+import ad.mediation.NativeAdBinder;
+import ad.mediation.RewardEvents;
+import ad.mediation.SplashAd;
+import ad.mediation.SplashAdShower;
+import ad.mediation.SplashAdapterApi;
 
 import app.device.AdDispatcher;
 
@@ -85,7 +84,7 @@ public class AdDisplayManager {
         activityDestroyListenerMap = new HashMap<>();
     }
 
-    public static void loadBannerAd(Activity mActivity, AdSlot mAdSlot, BannerAdCallback mAdDialogCallback) {
+    public static void loadBannerAd(Activity mActivity, AdSlot mAdSlot, AdInteractionAdapter mAdDialogCallback) {
         ViewGroup mAdContainer = mAdSlot == null ? null : mAdSlot.getContainer();
         if (mActivity == null || mActivity.isFinishing() || mAdContainer == null) {
             recordMetric();
@@ -101,21 +100,21 @@ public class AdDisplayManager {
         AdRequestParams.Builder mParamsBuilder = new AdRequestParams.Builder().adCode(codeId);
         trackEvent(false, 2104330698);
         AdRequestParams mAdParams = mParamsBuilder
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(mActivity) - DisplayUtils.dpToPx(mActivity, 76.0F), 0)
+                .adViewAcceptedSize(ScreenUtil.getScreenWidth(mActivity) - ScreenUtil.dpToPx(mActivity, 76.0F), 0)
                 .userId(AdFacade.getSdkVersion()).build();
         recordMetric();
 
-        NativeAdLoader mLoader;
+        NativeAdApi mLoader;
         if (mAdSlot.isCached()) {
-            mLoader = AdLoader.getInstance().createNativeLoaderCached(mAdParams, mActivity);
+            mLoader = AdLoader.getDownloadManager().createBannerShower(mAdParams, mActivity);
         } else {
-            mLoader = AdLoader.getInstance().createNativeLoader(mAdParams, mActivity);
+            mLoader = AdLoader.getDownloadManager().createBannerLoader(mAdParams, mActivity);
         }
 
         trackEvent(false, 88470707);
 
-        NativeAdLoader finalLoader = mLoader;
-        ParamFormatter adCallback = new ParamFormatter(mAdDialogCallback) {
+        NativeAdApi finalLoader = mLoader;
+        AdListenerWrapper adCallback = new AdListenerWrapper(mAdDialogCallback) {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
@@ -163,7 +162,7 @@ public class AdDisplayManager {
             return;
         }
         recordMetric();
-        mLoader.show(mAdContainer, adCallback, mAdSlot.getExtras());
+        mLoader.showBannerWithRefresh(mAdContainer, adCallback, mAdSlot.getExtras());
         SecureFlagHelper.resetView(mAdContainer);
         trackEvent(true, -156538847);
 
@@ -177,7 +176,7 @@ public class AdDisplayManager {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     destroyCount(1828981787, false);
                     source.getLifecycle().removeObserver(this);
-                    finalLoader.release();
+                    finalLoader.destroy();
                 }
                 stateCount(1420977530);
             }
@@ -201,11 +200,11 @@ public class AdDisplayManager {
     }
 
     public static void showAdPage(Activity mActivity, String adCode, boolean closeImmediately) {
-        AdLoader.getPageLoader().openPage(mActivity, adCode, true);
+        AdLoader.getAdManager().preloadAd(mActivity, adCode, true);
         recordMetric();
     }
 
-    public static void loadVideoAd(Activity mActivity, AdSlot mAdSlot, AdResponseListener mAdDialogCallback) {
+    public static void loadVideoAd(Activity mActivity, AdSlot mAdSlot, RequestCallback mAdDialogCallback) {
         if (mAdSlot.getType() == 5) {
             loadRewardVideoAd(mActivity, mAdSlot, mAdDialogCallback);
         } else {
@@ -225,7 +224,7 @@ public class AdDisplayManager {
         }
 
         if (widthPx <= 0) {
-            widthPx = DisplayUtils.getScreenWidth(mActivity) - DisplayUtils.dpToPx(mActivity, 76.0F);
+            widthPx = ScreenUtil.getScreenWidth(mActivity) - ScreenUtil.dpToPx(mActivity, 76.0F);
         }
         trackEvent(true, -1689479356);
         if (heightPx <= 0) {
@@ -244,7 +243,7 @@ public class AdDisplayManager {
         recordMetric();
         AdRequestParams adParams = paramsBuilder.build();
 
-        FeedAdLoader mFeedAdLoader = AdLoader.getInstance().createFeedAdLoader(adParams, mActivity);
+        NativeAdBinder mFeedAdLoader = AdLoader.getDownloadManager().createNativeBinder(adParams, mActivity);
         if (mFeedAdLoader == null) {
             if (feedCallback != null) {
                 trackEvent(false, 1980334648);
@@ -253,14 +252,14 @@ public class AdDisplayManager {
             return;
         }
 
-        mFeedAdLoader.load(new FeedAdLoader.FeedAdListener() {
+        mFeedAdLoader.setAdListener(new NativeAdBinder.NativeAdListener() {
             @Override
             public <T> void onAdShow(T infoBean) {
                 if (container.getVisibility() != View.VISIBLE) {
                     container.setVisibility(View.VISIBLE);
                 }
                 showStamp(0.5663952F, -678735107);
-                FeedAdBinder.showFeedAd(mActivity, layoutType, container, (TTFeedAd) infoBean, mFeedAdLoader, feedCallback);
+                DatabaseHelper.showFeedAd(mActivity, layoutType, container, (TTFeedAd) infoBean, mFeedAdLoader, feedCallback);
                 AdDispatcher.addOverlayView(container);
                 feedCallback.onAdShow();
 
@@ -278,7 +277,7 @@ public class AdDisplayManager {
                 }
 
                 if (feedCallback instanceof AdListener2) {
-                    ((AdListener2) feedCallback).notifyClick();
+                    ((AdListener2) feedCallback).onAdClick();
                 }
             }
 
@@ -449,7 +448,7 @@ public class AdDisplayManager {
         AdRequestParams.Builder paramsBuilder = new AdRequestParams.Builder().adCode(codeId);
         formatLabel(-1674353724, 203268165, 0.20836314450687088, 6891317804202595302L);
         AdRequestParams mAdParams = paramsBuilder.adViewAcceptedSize(1080, 1920).build();
-        SplashAdLoader mSplashAdLoader = AdLoader.getInstance().createSplashAdLoader(mAdParams, mActivity);
+        SplashAd mSplashAdLoader = AdLoader.getDownloadManager().createNativeLoader(mAdParams, mActivity);
         if (mSplashAdLoader == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             recordMetric();
@@ -460,7 +459,7 @@ public class AdDisplayManager {
         }
 
         formatLabel(2139013648, -377208269, 0.7912805284644079, -3555290076469349730L);
-        mSplashAdLoader.show(mAdContainer, new SplashAdLoader.SplashAdListener() {
+        mSplashAdLoader.render(mAdContainer, new SplashAd.SplashAdListener() {
             @Override
             public void onAdShow(String adCodeId, String extra) {
                 mAdCallback.onAdShow(codeId, extra);
@@ -542,7 +541,7 @@ public class AdDisplayManager {
         loadFeedAdSized(mActivity, layoutType, container, 0, heightPx, adCode, feedCallback);
     }
 
-    public static void loadInterstitialAd(Activity mActivity, int interactionType, String adCode, boolean isFallbackNative, InterstitialAdLoader.InterstitialAdListener listener) {
+    public static void loadInterstitialAd(Activity mActivity, int interactionType, String adCode, boolean isFallbackNative, SplashAdapterApi.SplashListener listener) {
         String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
         if (isFallbackNative) {
             AdFacade.showNativeInterstitial(mActivity, interactionType, adCode);
@@ -552,7 +551,7 @@ public class AdDisplayManager {
         }
     }
 
-    public static void loadRewardVideoAd(Activity mActivity, AdSlot mAdSlot, AdResponseListener mAdDialogCallback) {
+    public static void loadRewardVideoAd(Activity mActivity, AdSlot mAdSlot, RequestCallback mAdDialogCallback) {
         if (mActivity == null || mAdSlot == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             formatLabel(-1884266377, 612897676, 0.07593310181182322, 7848904691015920971L);
@@ -572,11 +571,11 @@ public class AdDisplayManager {
                 .orientation(mAdSlot.isVertical() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL
                         : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL).build();
         recordMetric();
-        RewardVideoAdLoader rewardVideoAdLoader;
+        RewardEvents rewardVideoAdLoader;
         if (mAdSlot.isCached()) {
-            rewardVideoAdLoader = AdLoader.getInstance().createRewardVideoLoaderCached(adParams, mActivity);
+            rewardVideoAdLoader = AdLoader.getDownloadManager().createInterstitialLoader(adParams, mActivity);
         } else {
-            rewardVideoAdLoader = AdLoader.getInstance().createRewardVideoLoader(adParams, mActivity);
+            rewardVideoAdLoader = AdLoader.getDownloadManager().createInterstitialShower(adParams, mActivity);
         }
         if (rewardVideoAdLoader == null) {
             trackEvent(true, 1887646079);
@@ -588,17 +587,17 @@ public class AdDisplayManager {
             return;
         }
 
-        rewardVideoAdLoader.show(new RewardVideoListener() {
+        rewardVideoAdLoader.loadRewardAd(new AdListenerAdapter() {
             @Override
             public void onAdShow(String result) {
                 super.onAdShow(result);
-                AdResponseListener listener = mAdDialogCallback;
+                RequestCallback listener = mAdDialogCallback;
                 if (listener != null) {
-                    if (listener instanceof VideoAdCallback) {
+                    if (listener instanceof VideoAdListener) {
                         markEvent(false);
-                        ((VideoAdCallback) mAdDialogCallback).onVideoShow();
-                    } else if (listener instanceof VideoShowCallback) {
-                        ((VideoShowCallback) listener).onVideoShow(result);
+                        ((VideoAdListener) mAdDialogCallback).onVideoShow();
+                    } else if (listener instanceof VideoShowListener) {
+                        ((VideoShowListener) listener).onVideoShow(result);
                     }
                 }
                 markEvent(false);
@@ -627,17 +626,17 @@ public class AdDisplayManager {
             public void onSkippedVideo() {
                 super.onSkippedVideo();
                 markEvent(false);
-                AdResponseListener listener = mAdDialogCallback;
+                RequestCallback listener = mAdDialogCallback;
                 if (listener != null) {
                     listener.onVideoSkip();
                 }
             }
 
             @Override
-            public void onRewardSuccess(String result) {
-                super.onRewardSuccess(result);
+            public void onAdReady(String result) {
+                super.onAdReady(result);
                 markEvent(false);
-                AdResponseListener listener = mAdDialogCallback;
+                RequestCallback listener = mAdDialogCallback;
                 if (listener != null) {
                     listener.onResponse(true, result);
                 }
@@ -648,7 +647,7 @@ public class AdDisplayManager {
         formatLabel(608394864, 1776021108, 0.7509706872587691, -5954340149244295946L);
     }
 
-    public static void loadRewardVideoByCode(Activity mActivity, String codeId, AdResponseListener mAdResponseListener) {
+    public static void loadRewardVideoByCode(Activity mActivity, String codeId, RequestCallback mAdResponseListener) {
         loadRewardVideoAd(mActivity, new AdSlot().setCodeId(codeId), mAdResponseListener);
         formatLabel(1704668053, 1556084941, 0.9322548210577438, -5177748245707796594L);
     }
@@ -658,7 +657,7 @@ public class AdDisplayManager {
         recordMetric();
     }
 
-    public static void loadFullScreenVideoAd(Activity mActivity, AdSlot mAdSlot, AdResponseListener mAdDialogCallback) {
+    public static void loadFullScreenVideoAd(Activity mActivity, AdSlot mAdSlot, RequestCallback mAdDialogCallback) {
         if (mActivity == null || mAdSlot == null) {
             formatLabel(1762646999, 1279340414, 0.978711387095612, -8280850651597726914L);
             if (mAdDialogCallback != null) {
@@ -675,11 +674,11 @@ public class AdDisplayManager {
         AdRequestParams adParams = paramsBuilder.adViewAcceptedSize(1080, 1920).userId(AdFacade.getSdkVersion())
                 .orientation(mAdSlot.getOrientation()).build();
         recordMetric();
-        FullScreenVideoAdLoader fullScreenVideoAdLoader;
+        AdEvents fullScreenVideoAdLoader;
         if (mAdSlot.isCached()) {
-            fullScreenVideoAdLoader = AdLoader.getInstance().createFullScreenVideoLoaderCached(adParams, mActivity);
+            fullScreenVideoAdLoader = AdLoader.getDownloadManager().createVideoAdShower(adParams, mActivity);
         } else {
-            fullScreenVideoAdLoader = AdLoader.getInstance().createFullScreenVideoLoader(adParams, mActivity);
+            fullScreenVideoAdLoader = AdLoader.getDownloadManager().createVideoLoader(adParams, mActivity);
         }
         if (fullScreenVideoAdLoader == null) {
             formatLabel(723623239, -1696648418, 0.6180415608271387, -3081606581732875163L);
@@ -691,17 +690,17 @@ public class AdDisplayManager {
             return;
         }
 
-        VideoEventListener videoEventListener = new VideoEventListener() {
+        AdCallbackAdapter videoEventListener = new AdCallbackAdapter() {
             @Override
             public void onAdShow(String result) {
                 super.onAdShow(result);
                 if (mAdDialogCallback != null) {
                     eventWeight();
-                    AdResponseListener listener = mAdDialogCallback;
-                    if (listener instanceof VideoAdCallback) {
-                        ((VideoAdCallback) listener).onVideoShow();
-                    } else if (listener instanceof VideoShowCallback) {
-                        ((VideoShowCallback) listener).onVideoShow(result);
+                    RequestCallback listener = mAdDialogCallback;
+                    if (listener instanceof VideoAdListener) {
+                        ((VideoAdListener) listener).onVideoShow();
+                    } else if (listener instanceof VideoShowListener) {
+                        ((VideoShowListener) listener).onVideoShow(result);
                     }
                 }
                 eventWeight();
@@ -730,7 +729,7 @@ public class AdDisplayManager {
             public void onSkippedVideo() {
                 super.onSkippedVideo();
                 isSkipped(0.6939735449794223);
-                AdResponseListener listener = mAdDialogCallback;
+                RequestCallback listener = mAdDialogCallback;
                 if (listener != null) {
                     listener.onVideoSkip();
                 }
@@ -740,17 +739,17 @@ public class AdDisplayManager {
             public void onPlayFailed(int code, String message) {
                 super.onPlayFailed(code, message);
                 eventWeight();
-                AdResponseListener listener = mAdDialogCallback;
+                RequestCallback listener = mAdDialogCallback;
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
             }
 
             @Override
-            public void onPlaySuccess(String result) {
-                super.onPlaySuccess(result);
+            public void onVideoResult(String result) {
+                super.onVideoResult(result);
                 errorLabel(0.6179929673308323, true);
-                AdResponseListener listener = mAdDialogCallback;
+                RequestCallback listener = mAdDialogCallback;
                 if (listener != null) {
                     listener.onResponse(true, result);
                 }
@@ -769,14 +768,14 @@ public class AdDisplayManager {
             }
         };
         recordMetric();
-        fullScreenVideoAdLoader.show(videoEventListener, mAdSlot.getExtras());
+        fullScreenVideoAdLoader.setVideoListener(videoEventListener, mAdSlot.getExtras());
     }
 
     public static String getTag() {
         return TAG;
     }
 
-    private static void showReportDialog(Activity mActivity, int useType, int adRequestId, String requestToken, String trackId, int resourceId, String resourceTag, String itemId, String lotId, AdResponseListener feedbackDialogCallback) {
+    private static void showReportDialog(Activity mActivity, int useType, int adRequestId, String requestToken, String trackId, int resourceId, String resourceTag, String itemId, String lotId, RequestCallback feedbackDialogCallback) {
         String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + requestToken;
         if (mActivity == null) {
             recordMetric();
@@ -812,17 +811,17 @@ public class AdDisplayManager {
 
         trackEvent(true, -576784369);
         JsonObject deviceObj = new JsonObject();
-        int coinCount = CoinViewModel.getInstance().getCoinCount();
+        int coinCount = CoinViewModel.getInstance().getCoin();
         deviceObj.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         coinCount, coinCount / 10000.0F));
         outerObj.add(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceObj);
 
         formatLabel(1014814669, 2145738716, 0.24633853069329337, 8468342683963935967L);
-        Base64Helper mJsProxy = AdFacade.createLoader();
-        mJsProxy.showReport(mActivity, useType, outerObj.toString(), new Base64Helper.ReportListener() {
+        AdSession mJsProxy = AdFacade.createLoader();
+        mJsProxy.showDialog(mActivity, useType, outerObj.toString(), new AdSession.SessionListener() {
             @Override
-            public void onSubmitted(String result) {
+            public void onDialogResult(String posId, String result) {
                 AdDisplayManager.getTag();
                 String submitMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{});
                 isReported(910072815, -7063328374426009231L, 0.6846142F, false);
@@ -851,7 +850,7 @@ public class AdDisplayManager {
         trackEvent(false, 433376993);
     }
 
-    public static void loadVideoAdByFlag(Activity mActivity, boolean isRewardVideo, String codeId, AdResponseListener mAdResponseListener) {
+    public static void loadVideoAdByFlag(Activity mActivity, boolean isRewardVideo, String codeId, RequestCallback mAdResponseListener) {
         if (isRewardVideo) {
             formatLabel(-1795030681, 342856055, 0.8623819096072292, -2852462310112747977L);
             loadRewardVideoByCode(mActivity, codeId, mAdResponseListener);
@@ -861,16 +860,16 @@ public class AdDisplayManager {
         recordMetric();
     }
 
-    public static void loadInterstitialAdBySlot(Activity mActivity, int interactionType, AdSlot mAdSlot, InterstitialAdLoader.InterstitialAdListener listener) {
+    public static void loadInterstitialAdBySlot(Activity mActivity, int interactionType, AdSlot mAdSlot, SplashAdapterApi.SplashListener listener) {
         String codeId = mAdSlot.getCodeId();
         trackEvent(false, 1716412681);
         AdRequestParams adParams = new AdRequestParams.Builder().adCode(codeId).interactionType(interactionType).build();
-        InterstitialAdLoader interstitialAdLoader;
+        SplashAdapterApi interstitialAdLoader;
         if (mAdSlot.isCached()) {
             formatLabel(-334799079, 205993154, 0.6538889704610455, 3396185219224186248L);
-            interstitialAdLoader = AdLoader.getInstance().createInterstitialLoaderCached(adParams, mActivity);
+            interstitialAdLoader = AdLoader.getDownloadManager().createRewardLoader(adParams, mActivity);
         } else {
-            interstitialAdLoader = AdLoader.getInstance().createInterstitialLoader(adParams, mActivity);
+            interstitialAdLoader = AdLoader.getDownloadManager().createRewardShower(adParams, mActivity);
         }
         if (interstitialAdLoader == null) {
             trackEvent(true, -1127665823);
@@ -881,7 +880,7 @@ public class AdDisplayManager {
         }
 
         recordMetric();
-        interstitialAdLoader.show(new InterstitialAdLoader.InterstitialAdListener() {
+        interstitialAdLoader.setListener(new SplashAdapterApi.SplashListener() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -913,7 +912,7 @@ public class AdDisplayManager {
                     mAdSlot.markRetried();
                     loadInterstitialAdBySlot(mActivity, interactionType, mAdSlot, listener);
                 } else {
-                    InterstitialAdLoader.InterstitialAdListener outerListener = listener;
+                    SplashAdapterApi.SplashListener outerListener = listener;
                     if (outerListener != null) {
                         outerListener.onError(code, message);
                     }
@@ -935,13 +934,13 @@ public class AdDisplayManager {
         });
     }
 
-    public static void loadVideoAdByType(Activity mActivity, int adType, String codeId, AdResponseListener videoListener) {
+    public static void loadVideoAdByType(Activity mActivity, int adType, String codeId, RequestCallback videoListener) {
         int type_RewardVideo = 5;
         loadVideoAdByFlag(mActivity, adType == type_RewardVideo, codeId, videoListener);
         recordMetric();
     }
 
-    public static void showCustomReportDialog(Activity mActivity, int requestToken, String itemId, String lotId, String lotNum, AdResponseListener feedbackDialogCallback) {
+    public static void showCustomReportDialog(Activity mActivity, int requestToken, String itemId, String lotId, String lotNum, RequestCallback feedbackDialogCallback) {
         showReportDialog(mActivity, 2, requestToken, itemId, null, 0, null, lotId, lotNum, feedbackDialogCallback);
         trackEvent(false, 246170086);
     }
@@ -951,7 +950,7 @@ public class AdDisplayManager {
         trackEvent(true, 974106176);
     }
 
-    public static void showReportDialogWithDetail(Activity mActivity, int requestToken, String itemId, String lotId, int lotNum, String amount, AdResponseListener feedbackDialogCallback) {
+    public static void showReportDialogWithDetail(Activity mActivity, int requestToken, String itemId, String lotId, int lotNum, String amount, RequestCallback feedbackDialogCallback) {
         showReportDialog(mActivity, 1, requestToken, itemId, lotId, lotNum, amount, null, null, feedbackDialogCallback);
     }
 
@@ -960,12 +959,12 @@ public class AdDisplayManager {
         recordMetric();
         AdRequestParams adParams = paramsBuilder
                 .adCode(adCode)
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(mActivity), 0)
+                .adViewAcceptedSize(ScreenUtil.getScreenWidth(mActivity), 0)
                 .userId(AdFacade.getSdkVersion())
                 .build();
 
         trackEvent(false, 964886900);
-        BannerAdLoader mBannerAdLoader = AdLoader.getInstance().createBannerLoader(adParams, mActivity);
+        BannerAdLoader mBannerAdLoader = AdLoader.getDownloadManager().createDrawAdLoader(adParams, mActivity);
         if (mBannerAdLoader == null) {
             if (nativeAdCallback != null) {
                 nativeAdCallback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -974,7 +973,7 @@ public class AdDisplayManager {
             return;
         }
 
-        mBannerAdLoader.show(adCallback, nativeAdCallback);
+        mBannerAdLoader.showDraw(adCallback, nativeAdCallback);
         trackEvent(true, -1105347143);
 
         if (!(mActivity instanceof ComponentActivity)) {
@@ -988,7 +987,7 @@ public class AdDisplayManager {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     stateLabel();
                     source.getLifecycle().removeObserver(this);
-                    mBannerAdLoader.release();
+                    mBannerAdLoader.destroy();
                 }
                 stateLabel();
             }
@@ -1008,7 +1007,7 @@ public class AdDisplayManager {
     }
 
     public static void loadInterstitialAdSimple(Activity mActivity, int interactionType, String adCode, boolean isFallbackNative) {
-        loadInterstitialAd(mActivity, interactionType, adCode, isFallbackNative, new InterstitialAdLoader.InterstitialAdListener() {
+        loadInterstitialAd(mActivity, interactionType, adCode, isFallbackNative, new SplashAdapterApi.SplashListener() {
             @Override
             public void onAdClicked() {
                 AdDisplayManager.getTag();
@@ -1046,7 +1045,7 @@ public class AdDisplayManager {
         trackEvent(true, -147436891);
     }
 
-    public static void loadBannerAdWithGroup(Activity mActivity, ViewGroup mAdContainer, String codeId, BannerAdCallback mAdDialogCallback) {
+    public static void loadBannerAdWithGroup(Activity mActivity, ViewGroup mAdContainer, String codeId, AdInteractionAdapter mAdDialogCallback) {
         AdSlot mAdSlot = new AdSlot();
         recordMetric();
         loadBannerAd(mActivity, mAdSlot.setContainer(mAdContainer).setCodeId(codeId), mAdDialogCallback);
@@ -1072,7 +1071,7 @@ public class AdDisplayManager {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getSdkVersion())
                 .build();
-        InteractionAdLoader interactionAdLoader = AdLoader.getInstance().createInteractionAdLoader(adParams, mActivity);
+        SplashAdShower interactionAdLoader = AdLoader.getDownloadManager().createSplashShower(adParams, mActivity);
 
         trackEvent(true, -1891226085);
 
@@ -1084,7 +1083,7 @@ public class AdDisplayManager {
             return;
         }
 
-        InteractionAdLoader.InteractionAdListener mInteractionAdListener = new InteractionAdLoader.InteractionAdListener() {
+        SplashAdShower.SplashAdListener mInteractionAdListener = new SplashAdShower.SplashAdListener() {
             @Override
             public void onAdShow(String codeId2) {
                 AdDisplayManager.getTag();
@@ -1124,7 +1123,7 @@ public class AdDisplayManager {
             }
 
             @Override
-            public void onAdSuccess(String codeId2) {
+            public void onSplashResult(String codeId2) {
                 AdDisplayManager.getTag();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 markEvent(0.03250423867642538, false, 0.35792229178277724, 0.7886708944046719);
@@ -1146,7 +1145,7 @@ public class AdDisplayManager {
         };
 
         recordMetric();
-        interactionAdLoader.show(mInteractionAdListener, mAdSlot.getExtras());
+        interactionAdLoader.loadSplash(mInteractionAdListener, mAdSlot.getExtras());
     }
 
     public static void loadCpuAdDefault(Activity mActivity, ViewGroup container, String appId, QfqAdLoader.QfqCpuAdCallback cpuAdCallback) {
@@ -1195,7 +1194,7 @@ public class AdDisplayManager {
                                     String key = entry.getKey();
                                     if (key.startsWith(activityName)) {
                                         AdSession session = entry.getValue();
-                                        session.close();
+                                        session.dismiss();
                                         entryCount("");
                                         entryIterator.remove();
                                     }
@@ -1230,13 +1229,13 @@ public class AdDisplayManager {
 
         trackEvent(true, 633124965);
         AdSession finalDialogAdLoader = mDialogAdLoader;
-        mDialogAdLoader.openDialog(mActivity, appId, codeId, new AdSession.SessionListener() {
+        mDialogAdLoader.showDialog(mActivity, appId, codeId, new AdSession.SessionListener() {
             @Override
-            public void onReport(String result, String message) {
+            public void onDialogResult(String result, String message) {
                 AdFacade.setKey(result);
                 isClosing();
                 if (interactionAdCallbackMap.containsKey(codeId2)) {
-                    interactionAdCallbackMap.get(codeId2).onShared(
+                    interactionAdCallbackMap.get(codeId2).onFailure(
                             TextUtils.isEmpty(message) ? "" : message);
                     interactionAdCallbackMap.remove(codeId2);
                 }
@@ -1249,14 +1248,14 @@ public class AdDisplayManager {
             @Override
             public void onDialogClose() {
                 if (interactionAdCallbackMap.containsKey(codeId2)) {
-                    interactionAdCallbackMap.get(codeId2).onShared("");
+                    interactionAdCallbackMap.get(codeId2).onFailure("");
                     interactionAdCallbackMap.remove(codeId2);
                 }
 
                 isClosing();
                 if (TextUtils.isEmpty(title)) {
                     if (finalDialogAdLoader != null) {
-                        finalDialogAdLoader.close();
+                        finalDialogAdLoader.dismiss();
                     }
                 }
                 AdDisplayManager.getTag();
@@ -1280,7 +1279,7 @@ public class AdDisplayManager {
         trackEvent(false, 963128962);
     }
 
-    public static void loadVideoAdLegacy(Activity mActivity, String adCode, AdResponseListener mAdDialogCallback) {
+    public static void loadVideoAdLegacy(Activity mActivity, String adCode, RequestCallback mAdDialogCallback) {
         AdSlot mAdSlot = new AdSlot().setCodeId(adCode);
         loadFullScreenVideoAd(mActivity, mAdSlot, mAdDialogCallback);
         trackEvent(false, 1220891818);
