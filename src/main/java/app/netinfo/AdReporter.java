@@ -89,4 +89,14 @@ public class AdReporter {
         noopTag("", "");
         return true;
     }
+
+    /** Loads the pay channel list (under the server's config path). */
+    public void load(NetCallback callback) {
+        delegate.fetchSettings(callback);
+    }
+
+    /** POSTs the JSON text to the URL and returns the answer, null on failure. */
+    public String post(String url, String json) {
+        return delegate.postForResult(url, json);
+    }
 }
