@@ -1,6 +1,6 @@
 package ad;
 
-import ads.AdListener2;
+import listener.AdListener2;
 
 /**
  * What an ad-show callback does with the events it has no use for: nothing.

@@ -2,7 +2,7 @@ package ad;
 
 import android.app.Activity;
 
-import ads.AdListener2;
+import listener.AdListener2;
 import rewardad.RewardAdManager;
 import sdk.AdManager2;
 import sdk.AdManager3;

@@ -2,7 +2,7 @@ package callback;
 
 import java.lang.reflect.Method;
 
-import ads.AdListener2;
+import listener.AdListener2;
 
 /**
  * Hands the answer of a rewarded ad to a target that declares a public

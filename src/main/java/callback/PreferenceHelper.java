@@ -2,7 +2,7 @@ package callback;
 
 import java.lang.ref.WeakReference;
 
-import ads.AdListener2;
+import listener.AdListener2;
 import lanverix.ucdpbkciy7.bumsxsmtt1.checkin.NewcomerRewardDialog;
 
 /**

@@ -3,7 +3,7 @@ package rewardad;
 import android.app.Activity;
 
 import account.AdFreeManager;
-import ads.AdListener2;
+import listener.AdListener2;
 import app.ads2.AdConfigBuilder;
 import sdk.AdManager2;
 import sdk.AdManager3;

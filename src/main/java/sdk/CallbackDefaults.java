@@ -38,4 +38,7 @@ public final class CallbackDefaults {
    }
    public static void computeDelay(float factor,boolean flag,long time,double ratio){
    }
+   public static String getKey(ApiCallbacks.JsonResponseCallback callback){
+       return null;
+   }
 }

@@ -2,7 +2,7 @@ package video;
 
 import android.app.Activity;
 
-import ads.AdListener2;
+import listener.AdListener2;
 import rewardad.RewardAdManager;
 
 /**

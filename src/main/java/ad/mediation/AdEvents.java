@@ -14,7 +14,13 @@ public interface AdEvents {
 
         void onError(int code, String message);
 
-        void onVideoResult(String posId);
+        default void onVideoResult(String posId) {
+            onAdLoad(posId);
+        }
+
+        /** The result of the video: what {@link #onVideoResult} tells by default. */
+        default void onAdLoad(String posId) {
+        }
 
         void onAdVideoBarClick();
 

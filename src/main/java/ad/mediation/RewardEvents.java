@@ -24,7 +24,17 @@ public interface RewardEvents {
      * 激励视频监听
      */
     public interface RewardListener {
-        void onFail(int code, String msg);
+        default void onFail(int code, String msg) {
+            onVideoError(code, msg);
+        }
+
+        /** The video failed: what {@link #onFail} tells by default. */
+        default void onVideoError(int code, String msg) {
+        }
+
+        /** The ad is ready: what {@link #onAdReady} tells by default. */
+        default void onRewardPrepared(String requestId) {
+        }
 
         void onAdShow(String adType);
 
@@ -38,7 +48,9 @@ public interface RewardEvents {
          * 模板成功加载回调
          */
         @MainThread
-        void onAdReady(String requestId);
+        default void onAdReady(String requestId) {
+            onRewardPrepared(requestId);
+        }
 
 
         /**
