@@ -29,7 +29,7 @@ import java.util.List;
 
 import decoder.StringDecoder;
 
-import app.core.DisplayUtils;
+import app.display.ScreenUtil;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -418,7 +418,7 @@ public class DatabaseHelper {
                 // 手动添加一个
                 ViewGroup mainContentVg = adView.findViewWithTag(AppContextHolder.context.getResources().getString(R.string.qfq_tag_gm_native_main_content));
                 FrameLayout videoFl = ((FrameLayout) LayoutInflater.from(AppContextHolder.context).inflate(R.layout.qfq_ad_tt_video, mainContentVg, false));
-                int videoWidth = (DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76f));
+                int videoWidth = (ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76f));
                 int videoHeight = (int) (videoWidth / 2);
                 ViewGroup.LayoutParams p = videoFl.getLayoutParams();
                 constantFloat(true);

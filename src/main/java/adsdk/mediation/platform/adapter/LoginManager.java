@@ -62,7 +62,7 @@ public class LoginManager implements PayProvider {
     private void resetSession(boolean success) {
         if (success && CoinViewModel.getInstance().getUserInfo() != null) {
             scaleRatio("", 0.41161776F, 0.8811492750685568);
-            CoinViewModel.getInstance().getUserInfo().authState = 1;
+            CoinViewModel.getInstance().getUserInfo().alipayBound = 1;
             SdkManager.getInstance().fetchUserInfo(null);
         }
         baseRatio();
@@ -301,25 +301,25 @@ public class LoginManager implements PayProvider {
             if (!success) {
                 // 转成友好的提示文案
                 blendFactor(true, 0.25001433394093286, -433511936);
-                if (TextUtils.equals(code, PayCallback.payKey05)) {
+                if (TextUtils.equals(code, app.pay.PayCallback.payKey05)) {
                     message = StringCipher.decrypt(new byte[]{}, new byte[]{});
-                } else if (TextUtils.equals(code, PayCallback.payKey04)) {
+                } else if (TextUtils.equals(code, app.pay.PayCallback.payKey04)) {
                     message = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 } else {
                     scaleRatio("", 0.22300822F, 0.012376269890348457);
-                    if (TextUtils.equals(code, PayCallback.payKey06)) {
+                    if (TextUtils.equals(code, app.pay.PayCallback.payKey06)) {
                         message = StringCipher.decrypt(new byte[]{}, new byte[]{});
-                    } else if (TextUtils.equals(code, PayCallback.payKey11)) {
+                    } else if (TextUtils.equals(code, app.pay.PayCallback.payKey11)) {
                         message = StringCipher.decrypt(new byte[]{}, new byte[]{});
                     } else {
                         scaleRatio("", 0.21599519F, 0.39960769675319807);
-                        if (TextUtils.equals(code, PayCallback.payKey08)) {
+                        if (TextUtils.equals(code, app.pay.PayCallback.payKey08)) {
                             message = StringCipher.decrypt(new byte[]{}, new byte[]{});
-                        } else if (TextUtils.equals(code, PayCallback.payKey09)) {
+                        } else if (TextUtils.equals(code, app.pay.PayCallback.payKey09)) {
                             message = StringCipher.decrypt(new byte[]{}, new byte[]{});
                         } else {
                             blendFactor(true, 0.3723513182300199, -107107338);
-                            if (TextUtils.equals(code, PayCallback.payKey10)) {
+                            if (TextUtils.equals(code, app.pay.PayCallback.payKey10)) {
                                 message = StringCipher.decrypt(new byte[]{}, new byte[]{});
                             }
                         }

@@ -26,12 +26,13 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.DisplayUtils;
+import app.display.ScreenUtil;
 
 import app.ad.listener.AdEventAdapter;
 import app.ad.listener.AppAdAdapter;
 
 import sdk.AdApiKt;
+import sdk.AdManager2;
 import sdk.AdManager3;
 
 import listener.AdListener2;
@@ -98,7 +99,7 @@ public class TtMediationAdapter implements AdManager3 {
     public void loadInterstitial(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
         if (builder.isActivityDead()) {
             if (callback != null) {
-                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                callback.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -123,7 +124,7 @@ public class TtMediationAdapter implements AdManager3 {
         if (interactionAd == null) {
             Log.e(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
-                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                callback.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -169,7 +170,7 @@ public class TtMediationAdapter implements AdManager3 {
                     loadInterstitial(builder, callback);
                 } else {
                     if (callback != null) {
-                        callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                        callback.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
                     }
                 }
             }
@@ -181,7 +182,7 @@ public class TtMediationAdapter implements AdManager3 {
     public void showInterstitial(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
         if (builder.isActivityDead()) {
             if (callback != null) {
-                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                callback.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -206,7 +207,7 @@ public class TtMediationAdapter implements AdManager3 {
         if (rewardAd == null) {
             StringCipher.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
-                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                callback.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -232,7 +233,7 @@ public class TtMediationAdapter implements AdManager3 {
             public void onFail(int code, String message) {
                 super.onFail(code, message);
                 if (callback != null) {
-                    callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                    callback.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
@@ -260,7 +261,7 @@ public class TtMediationAdapter implements AdManager3 {
                     showInterstitial(builder, callback);
                 } else {
                     if (callback != null) {
-                        callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                        callback.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
                     }
                 }
             }
@@ -272,18 +273,18 @@ public class TtMediationAdapter implements AdManager3 {
     public void loadFeed(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
         if (builder.isActivityDead()) {
             if (callback != null) {
-                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                callback.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
 
         String log = StringCipher.decode(new byte[]{}, new byte[]{}) + builder.getTitle();
         
-        FullScreenAdLoader baseAdView = AdLoader.getDownloadManager().createFullScreenLoader(builder.getActivity(), builder.getTitle(), builder.getAdScene());
+        FullScreenAdLoader baseAdView = AdLoader.getDownloadManager().createFullScreenLoader(builder.getActivity(), builder.getTitle(), builder.getPageKey());
         if (baseAdView == null) {
             Log.e(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
-                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                callback.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -406,7 +407,7 @@ public class TtMediationAdapter implements AdManager3 {
         String adCode = TextUtils.isEmpty(builder.getTitle()) ? activity.getClass().getSimpleName() : builder.getTitle();
         String log = StringCipher.decode(new byte[]{}, new byte[]{}) + adCode;
 
-        int screenWidth = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
+        int screenWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F);
         AdRequestParams adParams = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(screenWidth, 0)
@@ -485,10 +486,10 @@ public class TtMediationAdapter implements AdManager3 {
         }
         AdDisplayManager.showSplashAd(
                 builder.getActivity(),
-                builder.getSplashContainer(),
+                builder.getContainer(),
                 builder.getTitle(),
-                builder.getSplashTimeout(),
-                new SplashAdapterApi.Listener() {
+                builder.getTimeoutSec(),
+                new SplashAdapterApi.SplashListener() {
                     @Override
                     public void onAdClicked() {
                         if (listener != null) {
@@ -608,7 +609,7 @@ public class TtMediationAdapter implements AdManager3 {
         }
         AdDisplayManager.loadFeedAd(
                 activity, 
-                builder.getMaxCount(), 
+                builder.getMaxRetries(), 
                 container, 
                 builder.isAutoPlay(), 
                 builder.getOffsetX(), 
@@ -658,7 +659,7 @@ public class TtMediationAdapter implements AdManager3 {
         String log = StringCipher.decode(new byte[]{}, new byte[]{}) + builder.getTitle();
         AdRequestParams adParams = new AdRequestParams.Builder()
                 .adCode(builder.getTitle())
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(builder.getActivity()), 0)
+                .adViewAcceptedSize(ScreenUtil.getScreenWidth(builder.getActivity()), 0)
                 .userId(AdFacade.getSdkVersion())
                 .build();
 
@@ -700,7 +701,7 @@ public class TtMediationAdapter implements AdManager3 {
                 if (listener != null) {
                     listener.onAdReady();
                 }
-                if (builder.isClearOnReady()) {
+                if (builder.isAutoDismiss()) {
                     container.removeAllViews();
                 }
             }
@@ -751,7 +752,7 @@ public class TtMediationAdapter implements AdManager3 {
     public void loadNative(final AdConfigBuilder builder, final AdListener2.AdCallback callback) {
         if (builder.isActivityDead()) {
             if (callback != null) {
-                callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                callback.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -772,10 +773,10 @@ public class TtMediationAdapter implements AdManager3 {
                 contentJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), mainJson);
             } else if (style == 2) {
                 contentJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), builder.getPrimaryLabel());
-                contentJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), builder.getVideoUrl());
+                contentJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), builder.getSecondaryLabel());
             }
             JSONObject buzzJson = new JSONObject();
-            int counter = manager.AdManager2.getSettings().getAdCount();
+            int counter = app.ads4.AdManager2.getInstance().getCoinDesc();
             buzzJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringCipher.decode(new byte[]{}, new byte[]{}), Integer.valueOf(counter), counter / 10000f));
             contentJson.put(StringCipher.decode(new byte[]{}, new byte[]{}), buzzJson);
         } catch (JSONException e) {
@@ -788,7 +789,7 @@ public class TtMediationAdapter implements AdManager3 {
                 String log = StringCipher.decode(new byte[]{}, new byte[]{}) + data + StringCipher.decode(new byte[]{}, new byte[]{});
                 dialog.dismiss();
                 if (callback != null) {
-                    callback.onResponse(manager.AdManager2.getInstance().isAllowed(), null);
+                    callback.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 

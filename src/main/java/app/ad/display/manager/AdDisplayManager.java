@@ -1298,4 +1298,29 @@ public class AdDisplayManager {
         return "";
     }
 
+
+    /** The splash ad of codeId in container, told to a SplashAdapterApi listener; the SDK keeps its own timeout. */
+    public static void showSplashAd(Activity activity, ViewGroup container, String codeId, int timeoutSec, ad.mediation.SplashAdapterApi.SplashListener listener) {
+        loadSplashAd(activity, container, codeId, new QfqAdLoader.QfqSplashGoCallback() {
+            @Override
+            public void onError() {
+                listener.onError(-1, null);
+            }
+
+            @Override
+            public void onAdShow(String adCode, String platform) {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onClick() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onClose() {
+                listener.onDismiss();
+            }
+        });
+    }
 }
