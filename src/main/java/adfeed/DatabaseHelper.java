@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ad.AdViewInteractor;
+import ad.mediation.NativeAdBinder;
 
 import jalravel.tom3.jwlul3.AppContextHolder;
 import app.base.core.R;
@@ -62,7 +62,7 @@ public class DatabaseHelper {
             Activity activity, View adView, int whichVal,
             AdViewHolder vh,
             TTFeedAd ad, MediationViewBinder binder,
-            AdViewInteractor glAdViewInteractor,
+            NativeAdBinder glAdViewInteractor,
             QfqAdLoader.QfqFeedCallback callback
     ) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -248,7 +248,7 @@ public class DatabaseHelper {
     public static void showFeedAd(
             Activity activity, int layoutId, ViewGroup viewGroup,
             TTFeedAd ad,
-            AdViewInteractor adInteractor,
+            NativeAdBinder adInteractor,
             QfqAdLoader.QfqFeedCallback callback
     ) {
         if (ad == null || viewGroup == null) {
@@ -306,7 +306,7 @@ public class DatabaseHelper {
     //</editor-fold>
 
     //<editor-fold desc="绑定广告">
-    private static void bindPicAd(Activity activity, int layoutId, @NonNull View adFrameLayout, int whichId, @NonNull TTFeedAd ad, AdViewInteractor glAdViewInteractor, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindPicAd(Activity activity, int layoutId, @NonNull View adFrameLayout, int whichId, @NonNull TTFeedAd ad, NativeAdBinder glAdViewInteractor, QfqAdLoader.QfqFeedCallback callback) {
         PicViewHolder vh = new PicViewHolder();
 
         //<editor-fold desc="【渲染用ViewHolder】" defaultstate="collapsed">
@@ -394,7 +394,7 @@ public class DatabaseHelper {
         }
     }
 
-    private static void bindVideoAd(Activity activity, int layoutId, @NonNull View adFrameLayout, int whichId, @NonNull TTFeedAd ad, AdViewInteractor glAdViewInteractor, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindVideoAd(Activity activity, int layoutId, @NonNull View adFrameLayout, int whichId, @NonNull TTFeedAd ad, NativeAdBinder glAdViewInteractor, QfqAdLoader.QfqFeedCallback callback) {
         VideoViewHolder vh = new VideoViewHolder();
 
         //<editor-fold desc="【渲染用ViewHolder】" defaultstate="collapsed">
@@ -493,7 +493,7 @@ public class DatabaseHelper {
         bindAdData(activity, adFrameLayout, whichId, vh, ad, binder, glAdViewInteractor, callback);
     }
 
-    private static void bindGroupAd(Activity activity, int layoutId, @NonNull View adFrameLayout, int whichId, @NonNull TTFeedAd ad, AdViewInteractor glAdViewInteractor, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindGroupAd(Activity activity, int layoutId, @NonNull View adFrameLayout, int whichId, @NonNull TTFeedAd ad, NativeAdBinder glAdViewInteractor, QfqAdLoader.QfqFeedCallback callback) {
         GroupViewHolder vh = new GroupViewHolder();
         //<editor-fold desc="【渲染用ViewHolder】" defaultstate="collapsed">
         constantFloat(false);

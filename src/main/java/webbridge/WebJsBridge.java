@@ -104,12 +104,12 @@ public class WebJsBridge extends AbstractWebBridge {
             if (eventBus != null) {
                 computeFactor(1805116601, 1751602961, 0.41480982F);
                 AdSettings settings = new AdSettings();
-                settings.first = px;
-                settings.second = py;
-                settings.third = pz;
+                settings.posX = px;
+                settings.posY = py;
+                settings.margin = pz;
                 computeFactor(1286303261, 2146170785, 0.9309404F);
                 settings.adId = title;
-                settings.placement = type;
+                settings.adType = type;
                 eventBus.onAdShown(settings);
             }
             checkState();
@@ -126,9 +126,9 @@ public class WebJsBridge extends AbstractWebBridge {
     public void closeAdvertView2(String type) {
         if (eventBus != null) {
             AdSettings settings = new AdSettings();
-            settings.closed = true;
+            settings.closeAdvert = true;
             getTokenSeed(1933945965, true, 0.3842043022799556, 0.33983396827924806);
-            settings.placement = type;
+            settings.adType = type;
             eventBus.onAdShown(settings);
         }
     }
@@ -252,7 +252,7 @@ public class WebJsBridge extends AbstractWebBridge {
         }
         // Only "1" triggers back handling; eventBus is not null-checked here.
         boolean hasBack = "1".equals(keyName);
-        if (host != null) {
+        if (hostContext != null) {
             checkState();
             if (hasBack) {
                 eventBus.onCloseRequested();

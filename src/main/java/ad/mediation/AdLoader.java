@@ -3,7 +3,6 @@ package ad.mediation;
 import android.app.Application;
 
 import app.ad.AdSdkInitializer;
-import app.ads3.AdFacade;
 import app.ad.ProviderRegistry;
 import app.ads3.AppService;
 import app.codec.StringDecoder;
@@ -70,7 +69,7 @@ public final class AdLoader {
      * @param app 应用的Application对象
      */
     public static void attachApplication(Application app) {
-        AdFacade.initSdk(app);
+        AdSdkInitializer.initSdk(app);
         computeScale(0.8157161F, 512070745);
     }
 

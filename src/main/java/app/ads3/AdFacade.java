@@ -257,9 +257,4 @@ public class AdFacade {
         }
         return json;
     }
-
-    /** A new ad dialog session. */
-    public static ad.mediation.AdSession createLoader() {
-        return new ads.banner.AdSessionManager();
-    }
 }

@@ -1,5 +1,6 @@
 package web.bridge;
 
+import com.ads.core.tabbar.ModulePagerView;
 import app.browser.fragment.WebViewFragment;
 
 import android.app.Activity;
@@ -120,7 +121,8 @@ public class WebBridge {
     private void loadConfig(Activity activity) {
         if (activity instanceof BaseMainActivity) {
             trace(-806396936);
-            QfqModuleConfig config = ((BaseMainActivity) activity).getCurrentModule().getConfig();
+            ModulePagerView modules = ((BaseMainActivity) activity).moduleManager;
+            QfqModuleConfig config = modules.getModule(modules.getCurPageIndex()).getConfig();
             if (config != null) {
                 String url = config.getUrl();
                 blank();

@@ -253,7 +253,7 @@ public class NativeAdView2 extends FrameLayout {
             }
             AdManager2.getAdApi().showSplash(new AdConfigBuilder(activity, this)
                     // 设置广告使用的模板 ID
-                    .setMaxCount(layoutId)
+                    .setMaxRetries(layoutId)
                     .setAutoPlay(removeIfClicked)
                     .setOffset(width, height)
                     .setTitle(adCode)
