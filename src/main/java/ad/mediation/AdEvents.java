@@ -25,6 +25,9 @@ public interface AdEvents {
         void onAdVideoBarClick();
 
         void onSkippedVideo();
+
+        default void onAdLoad(String message) {
+        }
     }
 
 }
