@@ -25,9 +25,6 @@ public interface AdEvents {
         void onAdVideoBarClick();
 
         void onSkippedVideo();
-
-        default void onAdLoad(String message) {
-        }
     }
 
 }

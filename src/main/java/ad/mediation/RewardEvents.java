@@ -65,11 +65,5 @@ public interface RewardEvents {
         void onSkippedVideo();
 
         void onRewardVerify();
-
-        default void onVideoError(int errorType, String message) {
-        }
-
-        default void onRewardPrepared(String message) {
-        }
     }
 }
