@@ -13,7 +13,8 @@ import org.json.JSONObject;
 
 import app.ads4.AdManager2;
 import codec.StringDecoder;
-import core.AdLoader;
+import ad.mediation.AdLoader;
+import com.blankj.utilcode.util.ActivityUtils;
 import ad.mediation.Config;
 import app.netinfo.AdReporter;
 import app.netinfo.NetCallback;
@@ -39,15 +40,15 @@ public class AccountService implements Config {
                     AdManager2.getInstance().setUserProfile(result);
                     loginCallback.onAccountChanged(AccountService.toUserInfo(AccountService.this, result), json);
                     offsetLong(false);
-                    if (AdLoader.getInstance().isActive()) {
+                    if (AdLoader.getPrivacyManager().isPaused()) {
                         return;
                     }
                     offsetLong(false);
-                    if (AdLoader.getInstance().tryShow(true)) {
+                    if (AdLoader.getPrivacyManager().isBlocked(true)) {
                         return;
                     }
                     sampleFloat();
-                    AdLoader.getInstance().preload();
+                    app.core.AdLoader.preloadAds(ActivityUtils.getTopActivity());
                     return;
                 }
                 loginCallback.onLoginFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
