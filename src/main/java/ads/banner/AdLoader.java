@@ -1,10 +1,10 @@
 package ads.banner;
 
 import com.app.sdk.feature.browser.dialog.CoinRewardDialog;
-import com.adsdk.media.core.browser.dialog.RewardContentActivity;
+import com.app.sdk.feature.browser.dialog.VideoRewardDialog;
 import com.app.sdk.net.model.AdRequestParams;
 import app.core.ads.sdk.popup.model.AdDetailInfo;
-import com.adsdk.media.core.model.detail.ContentAdDetail;
+import com.app.sdk.feature.ad.model.VideoDialogInfo;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -64,11 +64,11 @@ public class AdLoader implements InterstitialLoader {
             if (adType == 2) {
                 try {
                     JSONObject jSONObject = new JSONObject(adDetailJson);
-                    ContentAdDetail contentAdDetail = new ContentAdDetail();
+                    VideoDialogInfo contentAdDetail = new VideoDialogInfo();
                     contentAdDetail.jsonToObject(jSONObject);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), contentAdDetail);
-                    intent.setClass(activity, RewardContentActivity.class);
+                    intent.setClass(activity, VideoRewardDialog.class);
                     activity.startActivity(intent);
                     int customInt = 3;
                     if (contentAdDetail.adConfig.time > 0) {
