@@ -215,7 +215,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         AdDisplayManager.loadInteractionAdWithCallback(activity,
                 adRequest.setAdCode(adConfig.getAdCode())
                         .setContainer(adConfig.getContainer())
-                        .setAutoCache(adConfig.isAutoCache())
+                        .setCacheable(adConfig.isAutoCache())
                         .setAutoBackup(adConfig.isAutoBackup()), callback);
 
     }
@@ -293,7 +293,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         AdDisplayManager.loadFullScreenVideoAd(activity,
                 adRequest.setAdCode(adConfig.getAdCode())
                         .setVertical(adConfig.isVertical())
-                        .setAutoCache(adConfig.isAutoCache())
+                        .setCacheable(adConfig.isAutoCache())
                         .setAutoBackup(adConfig.isAutoBackup()), new VideoShowListener() {
                     @Override
                     public void onResponse(boolean success, String adCode) {
@@ -330,7 +330,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         AdSlot adRequest = new AdSlot()
                 .setAdCode(adConfig.getAdCode())
                 .setVertical(adConfig.isVertical())
-                .setAutoCache(adConfig.isAutoCache())
+                .setCacheable(adConfig.isAutoCache())
                 .setAutoBackup(adConfig.isAutoBackup());
 
         AdDisplayManager.loadRewardVideoAd(activity,

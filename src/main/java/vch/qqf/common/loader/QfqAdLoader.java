@@ -56,11 +56,7 @@ public interface QfqAdLoader {
 
     /** Result of a video ad. */
     interface QfqVideoCallback {
-        void onResponse(boolean success, String message);
-
-        void onVideoShow();
-
-        void onVideoSkip();
+        void onFinish(boolean success);
     }
 
     /** Shown and finished (rewarded or not) of a video ad. */
