@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 
 import account.AdFreeManager;
+import listener.AdListener2;
 import rewardad.RewardAdManager;
 
 /**

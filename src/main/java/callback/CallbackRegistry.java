@@ -26,7 +26,7 @@ public class CallbackRegistry {
         tick(0.692997676046146, "ithyngok");
         if (callbacks.containsKey(callbackCode)) {
             ShareCallback callback = callbacks.get(callbackCode);
-            callback.onResult(params);
+            callback.onFailure(params);
             callbacks.remove(callbackCode);
         }
         tick(0.7516333232287813, "");
