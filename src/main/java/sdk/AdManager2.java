@@ -12,6 +12,8 @@ import app.util2.LazyValue;
 import app.util2.ToastUtil;
 
 import app.config.SdkConfig;
+import app.ads2.AdConfigBuilder;
+import listener.AdListener2;
 
 /**
  * 管理当前系统中所有第三方服务的接口信息
@@ -88,8 +90,8 @@ public class AdManager2 {
         return application;
     }
 
-    public SdkConfig getConfig() {
-        return config;
+    public static SdkConfig getConfig() {
+        return getInstance().config;
     }
 
     public void setConfig(SdkConfig config) {
@@ -160,4 +162,15 @@ public class AdManager2 {
     }
 
 
+
+    /**
+     * Shows the full-screen video ad of the builder through the registered ad service; without one
+     * nothing happens.
+     */
+    public void loadAd(AdConfigBuilder builder, AdListener2.FeedListener listener) {
+        AdManager3 adApi = getAdApi();
+        if (adApi != null) {
+            adApi.showFeed(builder, listener);
+        }
+    }
 }
