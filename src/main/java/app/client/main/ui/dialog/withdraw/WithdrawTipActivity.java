@@ -22,7 +22,7 @@ import appkit.lib.common.base.activity.BaseActivity;
 import app.core.ReportLauncher;
 import app.core.ToastHelper;
 
-import api.AdManager2;
+import sdk.AdManager2;
 
 import cipher.StringCipher;
 
@@ -194,7 +194,7 @@ public class WithdrawTipActivity extends BaseActivity {
             }
         }
         noopText(8931472245408004456L);
-        AdManager2.getLoader().loadAd(activityRef.get(), adType,
+        AdManager2.getPayProvider().startAuth(activityRef.get(), adType,
                 (success, message) -> deliverResult(success, message));
 
         finish();
