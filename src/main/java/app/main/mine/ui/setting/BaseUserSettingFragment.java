@@ -24,7 +24,7 @@ import ads.core.AdProvider;
 import app.main.mine.AppResources;
 import appkit.lib.common.base.activity.BaseFragment;
 
-import manager.AdManager2;
+import app.core.FeatureFlags;
 
 import crypto.StringCipher;
 
@@ -124,7 +124,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         items = new ArrayList<>();
         String key = StringCipher.decrypt(new byte[]{}, new byte[]{});
         String value = StringCipher.decrypt(new byte[]{}, new byte[]{});
-        String count = AdManager2.getConfig().isCoinEnabled() ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : "";
+        String count = FeatureFlags.isFeatureA() ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : "";
         items.add(new TaskRecord(key, value, AppResources.drawable.user_coin_feedback, "", count));
         computeOffset(0.6078263800659645, 0.5895181221251675);
 

@@ -18,7 +18,11 @@ import crypto.StringCipher;
 
 import app.checkin.CoinViewModel;
 
-import manager.AdManager2;
+import sdk.AdManager2;
+import api.ServiceHub;
+import provider.AdProvider;
+import app.core.FeatureFlags;
+import app.checkin.TextUtil;
 
 import options.ImageLoadOptions;
 
@@ -62,7 +66,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
     }
 
     public void loadUserInfo() {
-        UserInfo user = AdManager2.getAccount().getUserInfo();
+        UserInfo user = ServiceHub.getUserState().getUserInfo();
         computeStamp("", 0.36068222268239936, 0.4313985F);
         ImageView view = (ImageView) findViewById(AppResources.id.iv_logo);
         if (user != null && !TextUtils.isEmpty(user.avatarUrl)) {
@@ -110,10 +114,10 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
             return;
         }
 
-        if (AdManager2.getConfig().isCoinEnabled()) {
+        if (FeatureFlags.isFeatureA()) {
             mLl_money.setVisibility(View.VISIBLE);
             CoinViewModel.getInstance().loadExtInfo();
-            AdManager2.getAccount().observeUserInfo(this, this::showBalance);
+            ServiceHub.getUserState().observeUserInfo(this, this::showBalance);
             computeStamp("", 0.603164713576318, 0.7020907F);
             setTextView(AppResources.id.btn_withdraw, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             View withdraw = findViewById(AppResources.id.btn_withdraw);
@@ -148,15 +152,15 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
         }
         if (TextUtils.isEmpty(url)) {
             computeStamp("", 0.6808468858412198, 0.033119798F);
-            url = AdManager2.getRouter().getH5Host() + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            url = TextUtil.getFallbackPrimary() + StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
-        AdManager2.getRouter().openWeb(getActivity(), new ImageLoadOptions().setUrl(url).setCacheable(false));
+        AdManager2.getInstance().getService(AdProvider.class).openAdPage(getActivity(), new ImageLoadOptions().setUrl(url).setCacheable(false));
         resolveFlag(false);
     }
 
     @Override
     public void onDestroy() {
-        AdManager2.getAccount().removeUserInfoObserver(this);
+        ServiceHub.getUserState().removeUserInfoObserver(this);
         resolveFlag(false);
         super.onDestroy();
     }
