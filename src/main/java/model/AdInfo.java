@@ -85,4 +85,7 @@ public class AdInfo implements Serializable {
     public boolean isNewUser() {
         return newUser;
     }
+
+    /** The check-in reward is doubled through a reward video. */
+    public boolean videoEnabled;
 }

@@ -20,7 +20,8 @@ import com.app.feature.popup.PopupScheduler;
 import appkit.lib.common.base.activity.BaseActivity;
 import sdk.ads.ui.banner.FeedAdView;
 
-import admanager.AdManager2;
+import sdk.AdManager2;
+import provider.AdReporter;
 
 import app.ads2.AdConfigBuilder;
 import app.ads2.PopupDataBuilder;
@@ -98,7 +99,7 @@ public class CheckInResultDialog extends BaseActivity {
 
     private void handleAction(String actionUrl) {
         if ((TextUtils.isEmpty(actionUrl) || multipleCount <= 0) && needVerify) {
-            AdManager2.getVideoLoader().load(new AdConfigBuilder(activityRef.get()).setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false),
+            AdManager2.getAdApi().loadInterstitial(new AdConfigBuilder(activityRef.get()).setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false),
                     new RewardAdCallbackAdapter(this, actionUrl));
             return;
         }
@@ -170,7 +171,7 @@ public class CheckInResultDialog extends BaseActivity {
             actionLayout.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!showClose && countdown > 0) {
                 checkState();
-                rootView.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown * 1000L);
+                handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(actionLayout, () -> handleRewardAction(multipleData));
         } else {
@@ -183,7 +184,7 @@ public class CheckInResultDialog extends BaseActivity {
                         positionText.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownPrefix, countdown));
                         actionLayout.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
-                        rootView.postDelayed(() -> run(), 1000L);
+                        handler.postDelayed(() -> run(), 1000L);
                     } else {
                         computeDouble();
                         closeView.setVisibility(View.VISIBLE);
@@ -225,12 +226,12 @@ public class CheckInResultDialog extends BaseActivity {
         String request = data.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         boolean isConfigLoaded = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(request);
         if ((!AdSettings.getInstance().isReady() && isConfigLoaded) || !isConfigLoaded) {
-            ((FeedAdView) findViewById(AppResources.id.qfq_feed)).load(request);
+            ((FeedAdView) findViewById(AppResources.id.qfq_feed)).setAdCode(request);
         }
 
         checkState();
         if (needVerify) {
-            AdManager2.getPreloader().preload(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            AdManager2.getInstance().getService(AdReporter.class).cacheVideoFile(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

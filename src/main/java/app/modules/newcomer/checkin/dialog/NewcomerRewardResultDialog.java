@@ -75,7 +75,7 @@ public class NewcomerRewardResultDialog extends BaseRewardDialog {
             trackEvent(true, 0.34770419628576343, true, "");
             FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
             if (null != feedAdView) {
-                feedAdView.refresh();
+                feedAdView.loadAd();
             }
         }
     }
