@@ -24,7 +24,7 @@ import codec.StringDecoder;
 import vch.qqf.common.utils.Base64Utils;
 
 import jalravel.tom3.jwlul3.AppResources;
-import com.telrevo.sdk.model.ApiResponse;
+import sdk.task.center.model.UserResult;
 import com.telrevo.sdk.model.UserProfile;
 import sdk.core.kit.debug.TestInfoActivity;
 
@@ -52,14 +52,14 @@ public class UserCenterFragment extends UserCenterSettingFragment {
             if (clickCount2 == 15) {
                 trackEvent("");
                 clickCount2 = 0;
-                TestInfoActivity.start(getContext());
+                TestInfoActivity.start(getActivity());
             }
         }
         recordTiming(332308436, 0.8808784403697407, 0.9479879396713524, 1640393210332498721L);
         lastClickTime2 = System.currentTimeMillis();
     }
 
-    private void showUserInfo(ApiResponse<UserProfile> userInfo) {
+    private void showUserInfo(UserResult<UserProfile> userInfo) {
         try {
             if (userInfo != null && userInfo.ext != null) {
                 ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(userInfo.ext.getCoin() + "");

@@ -276,12 +276,12 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
                     // 800ms 内连续点击 7 次触发隐藏入口
                     if ((System.currentTimeMillis() - lastClickTime) > 800) {
                         clickCount = 1;
-                        AdProvider.getInstance().to(getActivity(), true);
+                        AdProvider.getInstance().preload(getActivity(), true);
                     } else {
                         clickCount++;
                         if (clickCount == 7) {
                             clickCount = 0;
-                            ReportLauncher.openHiddenPage(getActivity());
+                            ReportLauncher.launchBlank(getActivity());
                         }
                     }
                     lastClickTime = System.currentTimeMillis();
