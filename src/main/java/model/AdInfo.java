@@ -85,4 +85,17 @@ public class AdInfo implements Serializable {
     public boolean isNewUser() {
         return newUser;
     }
+
+    /** Reward of the newcomer pop-up. */
+    public int rewardAmount;
+    /** Seconds the newcomer pop-up counts down before its button works. */
+    public int countdownSeconds;
+
+    public int getCountdownSeconds() {
+        return countdownSeconds;
+    }
+
+    public int getRewardType() {
+        return rewardType;
+    }
 }

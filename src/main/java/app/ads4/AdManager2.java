@@ -303,8 +303,274 @@ public class AdManager2 {
     }
 
     public static class ServerSettings {
+        /** Multiple of the doubled check-in reward. */
+        public int bonusRatio = 2;
+        /** Videos the user watches for the reward, and the seconds of each. */
+        public int count = 1;
+        public int duration = 30;
+
         public String getBaseUrl() {
             return app.device.ServerConfig.getBaseUrl();
+        }
+
+        /** The server address of the newcomer reward: the SDK's server. */
+        public String getAppKey() {
+            return getBaseUrl();
+        }
+
+        /** Days of the newcomer check-in cycle: the remote config's day count. */
+        public int getCheckInDays() {
+            AdConfigParser.AdConfigModel config = getInstance().getAdConfig();
+            return config == null ? 0 : config.getDay();
+        }
+
+        public int getBonusRatio() {
+            return bonusRatio;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public int getDuration() {
+            return duration;
+        }
+    }
+
+    /** The server address the newcomer reward is asked from (the settings above). */
+    public static ServerSettings getPrimary() {
+        return SERVER_SETTINGS;
+    }
+
+    /** The event reports of the SDK's server. */
+    public static app.net.ReportGateway getEventManager() {
+        return AdReporter.getDelegate();
+    }
+
+    private static final AdActions AD_ACTIONS = new AdActions();
+
+    /** The ads the pop-ups show by ad code, through the SDK's ad service. */
+    public static AdActions getAdManager() {
+        return AD_ACTIONS;
+    }
+
+    public static AdActions getRewardManager() {
+        return AD_ACTIONS;
+    }
+
+    public static AdActions getManager() {
+        return AD_ACTIONS;
+    }
+
+    public static AdActions getLoginManager() {
+        return AD_ACTIONS;
+    }
+
+    public static AdActions getAdLoader() {
+        return AD_ACTIONS;
+    }
+
+    public static AdActions getSharedInstance() {
+        return AD_ACTIONS;
+    }
+
+    public static AdActions getInterstitialManager() {
+        return AD_ACTIONS;
+    }
+
+    public static AdActions getFeedManager() {
+        return AD_ACTIONS;
+    }
+
+    private app.ads2.AdConfigBuilder videoRequest;
+
+    /** The rewarded video is off: no ad service, or the ads are switched off. */
+    public boolean isVideoDisabled() {
+        return sdk.AdManager2.getAdApi() == null || !isAdEnabled();
+    }
+
+    /** Loads the rewarded video of the ad code ahead of its show (no ad for a type below 0). */
+    public void requestAd(android.app.Activity activity, int adType, String adCode, String posId, String scene) {
+        sdk.AdManager3 api = sdk.AdManager2.getAdApi();
+        if (activity == null || adType < 0 || api == null) {
+            return;
+        }
+        videoRequest = new app.ads2.AdConfigBuilder(activity, adCode).setAdType(adType);
+        api.showInterstitial(new app.ads2.AdConfigBuilder(activity, adCode).setAdType(adType).setSecondaryInfo(null, null), null);
+    }
+
+    /** Forgets the loaded rewarded video. */
+    public void cancelAd(android.app.Activity activity) {
+        videoRequest = null;
+    }
+
+    /** The loaded rewarded video was used (or is no longer wanted). */
+    public void releaseVideo(android.app.Activity activity) {
+        videoRequest = null;
+    }
+
+    /**
+     * Plays the rewarded video of the ad code: the callback gets its show and the answer
+     * (rewarded, ad id), the listener its show; onClose runs once it ended. A type below 0 means
+     * no video: the answer is rewarded at once.
+     */
+    public void loadRewardVideo(android.app.Activity activity, int adType, String adCode, String posId, String scene,
+                                Runnable onClose, listener.AdListener2.AdCallback callback,
+                                listener.AdListener2.AdShowListener showListener) {
+        sdk.AdManager3 api = sdk.AdManager2.getAdApi();
+        if (adType < 0) {
+            if (callback != null) {
+                callback.onResponse(true, "");
+            }
+            return;
+        }
+        if (activity == null || api == null) {
+            if (callback != null) {
+                callback.onResponse(false, "");
+            }
+            return;
+        }
+        app.ads2.AdConfigBuilder builder = videoRequest != null ? videoRequest
+                : new app.ads2.AdConfigBuilder(activity, adCode).setAdType(adType);
+        videoRequest = null;
+        api.showInterstitial(builder, new listener.AdListener2.AdCallback() {
+            @Override
+            public void onVideoShow(String adId) {
+                if (callback != null) {
+                    callback.onVideoShow(adId);
+                }
+                if (showListener != null) {
+                    showListener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onResponse(boolean success, String adId) {
+                if (callback != null) {
+                    callback.onResponse(success, adId);
+                }
+                if (onClose != null) {
+                    onClose.run();
+                }
+            }
+        });
+    }
+
+    /** Answers the ad code of the remote config's ad position {@code index} ("" when there is none). */
+    public void fetchFeed(int index, java.util.function.Consumer<String> callback) {
+        List<AdConfigParser.PositionBean> positions = adConfig == null ? null : adConfig.getPosition();
+        String code = positions != null && index >= 0 && index < positions.size() && positions.get(index) != null
+                ? positions.get(index).getCode() : "";
+        if (callback != null) {
+            callback.accept(code == null ? "" : code);
+        }
+    }
+
+    /** Ads shown by ad code through the SDK's ad service ({@link sdk.AdManager3}). */
+    public static class AdActions {
+
+        private static sdk.AdManager3 api() {
+            return sdk.AdManager2.getAdApi();
+        }
+
+        /** Shows the interstitial of the ad code. */
+        public void showAd(android.app.Activity activity, String adCode) {
+            sdk.AdManager3 api = api();
+            if (activity != null && api != null) {
+                api.loadInterstitial(new app.ads2.AdConfigBuilder(activity, adCode), null);
+            }
+        }
+
+        /** Loads the rewarded video of the ad code ahead of its show. */
+        public void login(android.app.Activity activity, String adCode) {
+            sdk.AdManager3 api = api();
+            if (activity != null && api != null) {
+                api.showInterstitial(new app.ads2.AdConfigBuilder(activity, adCode).setSecondaryInfo(null, null), null);
+            }
+        }
+
+        /** Plays the rewarded video the builder describes; the callback gets the show and the answer. */
+        public void showRewardAd(app.ads2.AdConfigBuilder builder, listener.AdListener2.AdCallback callback) {
+            sdk.AdManager3 api = api();
+            if (builder == null || api == null) {
+                if (callback != null) {
+                    callback.onResponse(false, null);
+                }
+                return;
+            }
+            api.showInterstitial(builder, callback);
+        }
+
+        /** Plays the rewarded video of the ad code: onAdReward once earned, onAdError when none showed. */
+        public void showRewardAd(android.app.Activity activity, String adCode, listener.AdListener2.Listener listener) {
+            showRewardAd(activity == null ? null : new app.ads2.AdConfigBuilder(activity, adCode), new listener.AdListener2.AdCallback() {
+                private boolean rewarded;
+
+                @Override
+                public void onRewardVerify() {
+                    rewarded = true;
+                    if (listener != null) {
+                        listener.onAdReward(adCode, "", "");
+                    }
+                }
+
+                @Override
+                public void onResponse(boolean success, String message) {
+                    if (!success && !rewarded && listener != null) {
+                        listener.onAdError(-1);
+                    }
+                }
+            });
+        }
+
+        /** Plays the rewarded video of the ad code: onSuccess once earned, onFailure when none showed. */
+        public void showRewardAdWithKey(android.app.Activity activity, String adCode, listener.AdListener2.RewardListener listener) {
+            showRewardAd(activity == null ? null : new app.ads2.AdConfigBuilder(activity, adCode), new listener.AdListener2.AdCallback() {
+                private boolean rewarded;
+
+                @Override
+                public void onRewardVerify() {
+                    rewarded = true;
+                    if (listener != null) {
+                        listener.onSuccess(adCode, "", "");
+                    }
+                }
+
+                @Override
+                public void onResponse(boolean success, String message) {
+                    if (!success && !rewarded && listener != null) {
+                        listener.onFailure(-1);
+                    }
+                }
+            });
+        }
+
+        /** Shows the ad the builder describes (feed, interstitial or video, by its settings). */
+        public void requestAdConfig(app.ads2.AdConfigBuilder builder, listener.AdListener2.AdCallback callback) {
+            sdk.AdManager3 api = api();
+            if (builder == null || api == null) {
+                if (callback != null) {
+                    callback.onResponse(false, null);
+                }
+                return;
+            }
+            api.loadBanner(builder, callback);
+        }
+
+        /** Answers the remote ad config as JSON (null while it has not come). */
+        public void loadFeedConfig(java.util.function.Consumer<org.json.JSONObject> callback) {
+            AdConfigParser.AdConfigModel config = getInstance().getAdConfig();
+            org.json.JSONObject json = null;
+            if (config != null) {
+                try {
+                    json = new org.json.JSONObject(JsonUtils.toJson(config));
+                } catch (Exception ignored) {
+                    // not JSON: no config
+                }
+            }
+            if (callback != null) {
+                callback.accept(json);
+            }
         }
     }
 }

@@ -55,7 +55,7 @@ public class CheckInResultActivity2 extends BaseActivity {
         ignoreState(true, 878872883068299570L, 0.6353480325347406, -6823896406802802070L);
         String unit = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         AdInfo ad = PopupScheduler.getInstance().getCurrentAd();
-        final boolean hasAd = (ad != null && ad.isValid) || VideoCounter.get().isRewardReady();
+        final boolean hasAd = (ad != null && ad.isValid()) || VideoCounter.get().isRewardReady();
         remaining = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         ignoreValues(1315389478, -7977417246195967887L, 0.6326475481971445, true);
         setTextRes(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_check_in_result_tips);

@@ -26,6 +26,7 @@ import app.sdk.widget.feed.NativeFeedView;
 import callback.PreferenceHelper;
 
 import sdk.ApiCallbacks;
+import sdk.CallbackDefaults;
 import app.ads4.AdManager2;
 
 import listener.AdListener2;
@@ -112,8 +113,8 @@ public class NewcomerRewardDialog extends BaseActivity {
         final String finalUnit = unit;
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onCountdownClick(amount, finalAmountFloat, finalUnit));
         setBusy(true);
-        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isVideoAd() ? View.GONE : View.VISIBLE);
-        if (rewardInfo.useFeed) {
+        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isRewardType() ? View.GONE : View.VISIBLE);
+        if (rewardInfo.feedEnabled) {
             countdown = rewardInfo.getCountdownSeconds();
             trackEvent(4447868589436144807L, false);
             handler.post(new Runnable() {
@@ -147,7 +148,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             logStep();
             setTextView(R.id.tv_countdown, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (rewardInfo.showClose) {
+        if (rewardInfo.closeButton) {
             closeButton = findViewById(R.id.iv_close);
             logStep();
             QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
@@ -194,7 +195,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                         @Override
                         public <T> void onAdShow(T ignored) {
-                            if (rewardInfo.useFeed) {
+                            if (rewardInfo.feedEnabled) {
                                 feedShown = true;
                             }
                             computeWeight(0.90046316f, 0.2536247220822285, 0.50784f);
@@ -212,7 +213,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 refreshState();
                 FeedView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
-                    if (rewardInfo.useFeed) {
+                    if (rewardInfo.feedEnabled) {
                         feedView.setListener(new AdListener2.PlaceholderListener() {
                             public static int seedInt() {
                                 return -788724707;
@@ -248,7 +249,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 AdManager2.getInterstitialManager().showAd(activityRef.get(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 trackEvent(-5399231476194394180L, false);
-                if (rewardInfo.isVideoAd()) {
+                if (rewardInfo.isRewardType()) {
                     VideoAdManager.getInstance().resumeVideo(activityRef.get());
                 } else {
                     setBusy(false);
@@ -308,7 +309,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (closeButton != null) {
             closeButton.setVisibility(View.INVISIBLE);
         }
-        if (rewardInfo.isVideoAd() || VideoAdManager.getInstance().isShowing()) {
+        if (rewardInfo.isRewardType() || VideoAdManager.getInstance().isShowing()) {
             requestReward(true, amount, unit);
         } else {
             logStep();
@@ -395,32 +396,32 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                 @Override
                 public void onError(int code, String message) {
-                    ApiCallbacks.JsonResponseCallback.super.onError(code, message);
+                    CallbackDefaults.dispatchError(this, code, message);
                 }
 
                 @Override
                 public String getTag() {
-                    return ApiCallbacks.JsonResponseCallback.super.getTag();
+                    return CallbackDefaults.extractTag(this);
                 }
 
                 @Override
                 public void onResponse(JSONObject response) {
-                    ApiCallbacks.JsonResponseCallback.super.onResponse(response);
+                    CallbackDefaults.notifyData(this, response);
                 }
 
                 @Override
                 public void onExtResponse(JSONObject response) {
-                    ApiCallbacks.JsonResponseCallback.super.onExtResponse(response);
+                    CallbackDefaults.dispatchExtra(this, response);
                 }
 
                 @Override
                 public void onError(String message) {
-                    ApiCallbacks.JsonResponseCallback.super.onError(message);
+                    CallbackDefaults.dispatchMessage(this, message);
                 }
 
                 @Override
                 public String getUrl() {
-                    return ApiCallbacks.JsonResponseCallback.super.getUrl();
+                    return CallbackDefaults.getErrorMessage(this);
                 }
             });
         } else {
@@ -502,7 +503,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onCountdownClick(int amount, float amountValue, String unit) {
         String adType;
-        if (rewardInfo.useFeed && countdown <= 0) {
+        if (rewardInfo.feedEnabled && countdown <= 0) {
             adType = new String(Base64Utils.decode(StringCipher.decrypt(new byte[]{}, new byte[]{})));
         } else {
             adType = StringCipher.decrypt(new byte[]{}, new byte[]{});

@@ -18,6 +18,7 @@ import app.feature.newcomer.R;
 import appkit.lib.common.base.activity.BaseActivity;
 
 import sdk.ApiCallbacks;
+import sdk.CallbackDefaults;
 import app.ads4.AdManager2;
 
 import listener.AdListener2;
@@ -137,6 +138,41 @@ public class RewardLoadingDialog extends BaseActivity {
                     ToastUtil.showToast(TextUtils.isEmpty(arg2) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : arg2);
                     PopupScheduler.getInstance().onSplashAdClosed(false);
                     finish();
+                }
+
+                @Override
+                public String getUrl() {
+                    return CallbackDefaults.getErrorMessage(this);
+                }
+
+                @Override
+                public String getTag() {
+                    return CallbackDefaults.extractTag(this);
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    CallbackDefaults.dispatchError(this, code, message);
+                }
+
+                @Override
+                public void onError(String message) {
+                    CallbackDefaults.dispatchMessage(this, message);
+                }
+
+                @Override
+                public void onResponse(JSONObject object) {
+                    CallbackDefaults.notifyData(this, object);
+                }
+
+                @Override
+                public void onExtResponse(JSONObject object) {
+                    CallbackDefaults.dispatchExtra(this, object);
+                }
+
+                @Override
+                public void onFinish(boolean success) {
+                    CallbackDefaults.setFinished(this, success);
                 }
             });
         } else {
