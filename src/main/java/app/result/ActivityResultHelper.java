@@ -54,4 +54,7 @@ public class ActivityResultHelper {
             }
         }
     }
+
+    /** Listeners of the requests started through the result fragments, by request code. */
+    public static final android.util.SparseArray<ActivityResultListener> callbacks = new android.util.SparseArray<>();
 }
