@@ -88,4 +88,17 @@ public class AdInfo implements Serializable {
 
     /** The check-in reward is doubled through a reward video. */
     public boolean videoEnabled;
+
+    /** Reward of the newcomer pop-up. */
+    public int rewardAmount;
+    /** Seconds the newcomer pop-up counts down before its button works. */
+    public int countdownSeconds;
+
+    public int getCountdownSeconds() {
+        return countdownSeconds;
+    }
+
+    public int getRewardType() {
+        return rewardType;
+    }
 }
