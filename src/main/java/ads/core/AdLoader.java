@@ -2,7 +2,7 @@ package ads.core;
 
 import android.app.Activity;
 
-import usercenter.UserCenterItem;
+import app.checkin.TaskRecord;
 
 import com.telrevo.sdk.model.RequestParams;
 
@@ -13,7 +13,7 @@ public interface AdLoader {
     @Deprecated
     void showAd(RequestParams requestParams);
 
-    void onResult(UserCenterItem.Result result, String str);
+    void onResult(TaskRecord.Result result, String str);
 
     void preload(Activity activity, boolean z);
 }

@@ -49,4 +49,9 @@ public class TaskRecord {
 
     public static void logState(boolean enabled, String key, int target){
     }
+
+    /** Outcome of an item's action. */
+    public enum Result {
+        SUCCESS, FAILURE
+    }
 }
