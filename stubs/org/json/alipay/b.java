@@ -1,7 +1,7 @@
 // Stand-in for the JSON object class bundled in the Alipay SDK (package org.json.alipay, class
 // names as the SDK ships them), which no registry here serves. It parses and writes JSON through
 // the platform's org.json; nested objects and arrays come back as b and a.
-// Members: b(String) parses, b(Map) wraps, b(key) = has, a(key) = get, c(text) = quote.
+// Members: b(String) parses, b(Map) wraps, b(key) = has, a(key) = get, a() = keys, c(text) = quote.
 package org.json.alipay;
 
 import org.json.JSONException;
@@ -86,5 +86,10 @@ public class b {
     @Override
     public String toString() {
         return toJSONObject().toString();
+    }
+
+    /** The keys. */
+    public Iterator<String> a() {
+        return values.keySet().iterator();
     }
 }
