@@ -124,10 +124,10 @@ public class CheckInDialog extends SignInActivity {
                 btnNormal.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 //如果开启了自动，才进行计时
                 if (checkInState.autoCountdown) {
-                    countdownSeconds = 5;
+                    pendingCount = 5;
                     //倒计时逻辑开始
-                    countdownTask = () -> tickRedPacketCountdown();
-                    handler.post(countdownTask);
+                    pendingTask = () -> tickRedPacketCountdown();
+                    handler.post(pendingTask);
                 }
             }
             btnNormal.setText(null);
@@ -158,10 +158,10 @@ public class CheckInDialog extends SignInActivity {
             animScaleIn(btnRedPacket);
             //如果开启了自动，才进行计时
             if (checkInState.autoCountdown) {
-                countdownSeconds = 5;
+                pendingCount = 5;
                 //倒计时逻辑开始
-                countdownTask = () -> tickRedPacketDelay();
-                handler.post(countdownTask);
+                pendingTask = () -> tickRedPacketDelay();
+                handler.post(pendingTask);
             }
         } else {
             btnRedPacket.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
@@ -183,38 +183,38 @@ public class CheckInDialog extends SignInActivity {
     //定义一个倒计时
     private void tickRedPacketDelay() {
         //循环完成
-        if (countdownSeconds <= 0 || cancelled) {
+        if (pendingCount <= 0 || cancelled) {
             finishCheckIn(true);
             return;
         }
-        countdownSeconds--;
-        handler.postDelayed(countdownTask, 1000);
+        pendingCount--;
+        handler.postDelayed(pendingTask, 1000);
     }
 
     //定义一个倒计时
     private void tickRedPacketCountdown() {
         //循环完成
-        if (countdownSeconds <= 0 || cancelled) {
+        if (pendingCount <= 0 || cancelled) {
             tryShowRewardAd(true);
             return;
         }
-        countdownSeconds--;
-        handler.postDelayed(countdownTask, 1000);
+        pendingCount--;
+        handler.postDelayed(pendingTask, 1000);
     }
 
     private void finishCheckIn(boolean auto) {
         //广告加载中，自动触发的留到恢复时再处理
         if (adLoading) {
             if (auto) {
-                pendingReward = true;
+                rewardPending = true;
             }
             return;
         }
-        pendingReward = false;
+        rewardPending = false;
 
         //移除倒计时runnable，避免立即弹出广告
-        if (countdownTask != null) {
-            handler.removeCallbacks(countdownTask);
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
         }
 
         if (checkInState.canSignIn()) {
@@ -234,7 +234,7 @@ public class CheckInDialog extends SignInActivity {
     private void openRewardOrPrize() {
         if (checkInState.isAdFree()) {
             AdManager2.getInstance().dismissLoading(activityRef.get());
-            completeCheckIn(false, false, null);
+            sendSignInRequest(false, false, null);
         } else {
             //预加载激励广告，2秒后再展示
             AdManager2.getInstance().preloadRewardAd(activityRef.get(), getAdConfigId(), getAdSlot(), getAdExtra(), getAdScene());
@@ -275,7 +275,7 @@ public class CheckInDialog extends SignInActivity {
 
     private void onRewardAdResult(boolean success, String msg) {
         if (success) {
-            completeCheckIn(false, false, msg);
+            sendSignInRequest(false, false, msg);
         } else {
             exitActivity();
         }
@@ -311,14 +311,14 @@ public class CheckInDialog extends SignInActivity {
         //如果广告正在加载
         if (adLoading) {
             if (auto) {
-                pendingReward = true;
+                rewardPending = true;
             }
             return;
         }
-        pendingReward = false;
+        rewardPending = false;
         //移除倒计时runnable，避免立即弹出广告
-        if (countdownTask != null) {
-            handler.removeCallbacks(countdownTask);
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
         }
 
         //不能签到直接退出
@@ -332,7 +332,7 @@ public class CheckInDialog extends SignInActivity {
         //界面上报
         reportStatistics(0, auto ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         //开始签到
-        startCheckIn();
+        submitSignIn();
     }
 
     private void playCheckInVideo(String value) {
@@ -386,7 +386,7 @@ public class CheckInDialog extends SignInActivity {
 
     //提交签到请求
     private void submitSignIn(String value) {
-        String userId = net.AdManager2.getInstance().getUserId();
+        String userId = app.ads4.AdManager2.getInstance().getUserId();
         RequestBuilder.ofGet(userId, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), value)
                 .send(new ApiCallbacks.JsonResponseCallback<JSONObject>() {
@@ -431,7 +431,7 @@ public class CheckInDialog extends SignInActivity {
                                 .setTime(1)
                                 .setNoCache(true);
 
-                        RewardPopup.startWithParam(activityRef.get(), popupDataBuilder
+                        CheckInResultDialog.startWithParam(activityRef.get(), popupDataBuilder
                                 , CheckInDialog.this.getClassName(), s -> exitActivity());
                     }
 
@@ -517,7 +517,7 @@ public class CheckInDialog extends SignInActivity {
         super.onResume();
 
         //不是自动点击不处理
-        if (!adLoading && pendingReward) {
+        if (!adLoading && rewardPending) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String text = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + checkInState.redPacketEnabled;
             if (checkInState.redPacketEnabled) {
@@ -571,7 +571,7 @@ public class CheckInDialog extends SignInActivity {
                     .setClickAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setTopClose(true).
                     setNoCache(true);
-            RewardPopup.startWithParam(activityRef.get(), popupDataBuilder
+            CheckInResultDialog.startWithParam(activityRef.get(), popupDataBuilder
                     , getClassName(), s -> onShareResult(value, multiple, s));
         } else {
             Activity activity = activityRef.get();
@@ -583,7 +583,7 @@ public class CheckInDialog extends SignInActivity {
                     .setText2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setTime(1)
                     .setNoCache(true);
-            RewardPopup.startWithParam(activity, popupDataBuilder
+            CheckInResultDialog.startWithParam(activity, popupDataBuilder
                     , getClassName(), s -> onShareFailed(s));
         }
     }
@@ -679,9 +679,9 @@ public class CheckInDialog extends SignInActivity {
             if (checkInState.multiple <= 0) {
                 tv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                if (countdownTimer != null) countdownTimer.cancel();
+                if (countDownTimer != null) countDownTimer.cancel();
                 // 使用剩余秒数作为总时长（每秒tick一次）
-                countdownTimer = new CountDownTimer(remainingSeconds * 1000 + 300, 1000) {
+                countDownTimer = new CountDownTimer(remainingSeconds * 1000 + 300, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         tv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatDuration((int) millisUntilFinished / 1000));
