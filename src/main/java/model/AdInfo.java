@@ -98,4 +98,25 @@ public class AdInfo implements Serializable {
     public int getRewardType() {
         return rewardType;
     }
+
+    /** Today's check-in can be doubled by a rewarded video. */
+    public boolean hasVideo;
+    /** Rewards of today left to take. */
+    public int rewardCount;
+    /** Time until the next reward of today can be taken (ms). */
+    public long remainingMillis;
+
+    /** Today's check-in can still be taken. */
+    public boolean isEnabled() {
+        return canShow;
+    }
+
+    /** The check-in goes through a rewarded video. */
+    public boolean isVideoMode() {
+        return hasVideo;
+    }
+
+    public long getRemainingSeconds() {
+        return remainingMillis / 1000L;
+    }
 }

@@ -63,7 +63,7 @@ public class CheckinDialog extends SignInActivity {
             if (signInInfo.hasVideo) {
                 findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
             }
-            if (signInInfo.showCountdown) {
+            if (signInInfo.countdownEnabled) {
                 pendingCount = 3;
                 pendingTask = () -> tickCountdown(tvCountdown);
                 handler.post(pendingTask);
@@ -200,7 +200,7 @@ public class CheckinDialog extends SignInActivity {
         View vDay = dayViews[day - 1];
         TextView tvTitle = (TextView) vDay.findViewById(AppResources.id.tv_day_title);
         TextView tvDesc = (TextView) vDay.findViewById(AppResources.id.tv_day_desc);
-        if (day == signInInfo.currentDay) {
+        if (day == signInInfo.dayOfCycle) {
             if (signInInfo.rewardCount <= 0) {
                 // 已领取
                 vDay.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
@@ -253,7 +253,7 @@ public class CheckinDialog extends SignInActivity {
                 tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
             vDay.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
-        } else if (day < signInInfo.currentDay) {
+        } else if (day < signInInfo.dayOfCycle) {
             tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
