@@ -99,8 +99,6 @@ public class AdInfo implements Serializable {
         return rewardType;
     }
 
-    /** Today's check-in can be doubled by a rewarded video. */
-    public boolean hasVideo;
     /** Rewards of today left to take. */
     public int rewardCount;
     /** Time until the next reward of today can be taken (ms). */
@@ -113,10 +111,13 @@ public class AdInfo implements Serializable {
 
     /** The check-in goes through a rewarded video. */
     public boolean isVideoMode() {
-        return hasVideo;
+        return videoEnabled;
     }
 
     public long getRemainingSeconds() {
         return remainingMillis / 1000L;
     }
+
+    /** The check-in reward is doubled through a reward video. */
+    public boolean videoEnabled;
 }

@@ -94,4 +94,9 @@ public class AdReporter {
     public String post(String url, String json) {
         return delegate.postForResult(url, json);
     }
+
+    /** Loads the pay channel list (under the server's config path). */
+    public void load(NetCallback callback) {
+        delegate.fetchSettings(callback);
+    }
 }

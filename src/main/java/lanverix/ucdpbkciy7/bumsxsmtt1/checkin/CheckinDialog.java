@@ -41,7 +41,7 @@ public class CheckinDialog extends SignInActivity {
 
     @Override
     public void refreshFeedState() {
-        if (signInInfo.hasVideo) {
+        if (signInInfo.videoEnabled) {
             Activity activity = activityRef.get();
             AdManager2.getInstance().requestAd(activity, getAdType(), getAdPlacementId(), getAdSlotId(), getAdUserId());
         } else {
@@ -60,7 +60,7 @@ public class CheckinDialog extends SignInActivity {
             if (pendingTask != null) {
                 handler.removeCallbacks(pendingTask);
             }
-            if (signInInfo.hasVideo) {
+            if (signInInfo.videoEnabled) {
                 findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (signInInfo.countdownEnabled) {
@@ -105,7 +105,7 @@ public class CheckinDialog extends SignInActivity {
 
     private void requestCheckinReward(boolean fromCountdown) {
         if (signInInfo.isEnabled()) {
-            if (signInInfo.hasVideo) {
+            if (signInInfo.videoEnabled) {
                 reportStatistics(0, fromCountdown ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 showVideoAd();
             } else {
