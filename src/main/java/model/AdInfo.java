@@ -86,9 +86,6 @@ public class AdInfo implements Serializable {
         return newUser;
     }
 
-    /** The check-in reward is doubled through a reward video. */
-    public boolean videoEnabled;
-
     /** Reward of the newcomer pop-up. */
     public int rewardAmount;
     /** Seconds the newcomer pop-up counts down before its button works. */
@@ -101,4 +98,26 @@ public class AdInfo implements Serializable {
     public int getRewardType() {
         return rewardType;
     }
+
+    /** Rewards of today left to take. */
+    public int rewardCount;
+    /** Time until the next reward of today can be taken (ms). */
+    public long remainingMillis;
+
+    /** Today's check-in can still be taken. */
+    public boolean isEnabled() {
+        return canShow;
+    }
+
+    /** The check-in goes through a rewarded video. */
+    public boolean isVideoMode() {
+        return videoEnabled;
+    }
+
+    public long getRemainingSeconds() {
+        return remainingMillis / 1000L;
+    }
+
+    /** The check-in reward is doubled through a reward video. */
+    public boolean videoEnabled;
 }

@@ -41,7 +41,7 @@ public class CheckinDialog extends SignInActivity {
 
     @Override
     public void refreshFeedState() {
-        if (signInInfo.hasVideo) {
+        if (signInInfo.videoEnabled) {
             Activity activity = activityRef.get();
             AdManager2.getInstance().requestAd(activity, getAdType(), getAdPlacementId(), getAdSlotId(), getAdUserId());
         } else {
@@ -60,10 +60,10 @@ public class CheckinDialog extends SignInActivity {
             if (pendingTask != null) {
                 handler.removeCallbacks(pendingTask);
             }
-            if (signInInfo.hasVideo) {
+            if (signInInfo.videoEnabled) {
                 findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
             }
-            if (signInInfo.showCountdown) {
+            if (signInInfo.countdownEnabled) {
                 pendingCount = 3;
                 pendingTask = () -> tickCountdown(tvCountdown);
                 handler.post(pendingTask);
@@ -105,7 +105,7 @@ public class CheckinDialog extends SignInActivity {
 
     private void requestCheckinReward(boolean fromCountdown) {
         if (signInInfo.isEnabled()) {
-            if (signInInfo.hasVideo) {
+            if (signInInfo.videoEnabled) {
                 reportStatistics(0, fromCountdown ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 showVideoAd();
             } else {
@@ -200,7 +200,7 @@ public class CheckinDialog extends SignInActivity {
         View vDay = dayViews[day - 1];
         TextView tvTitle = (TextView) vDay.findViewById(AppResources.id.tv_day_title);
         TextView tvDesc = (TextView) vDay.findViewById(AppResources.id.tv_day_desc);
-        if (day == signInInfo.currentDay) {
+        if (day == signInInfo.dayOfCycle) {
             if (signInInfo.rewardCount <= 0) {
                 // 已领取
                 vDay.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
@@ -253,7 +253,7 @@ public class CheckinDialog extends SignInActivity {
                 tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
             vDay.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
-        } else if (day < signInInfo.currentDay) {
+        } else if (day < signInInfo.dayOfCycle) {
             tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
