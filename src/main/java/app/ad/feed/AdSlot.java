@@ -54,7 +54,7 @@ public class AdSlot {
         return setPreload(cacheable);
     }
 
-    public AdSlot autoCache(boolean autoCache) {
+    public AdSlot setAutoCache(boolean autoCache) {
         return setPreload(autoCache);
     }
 

@@ -411,11 +411,6 @@ public abstract class SignInActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int code, String msg, JSONObject obj) {
-                CallbackDefaults.dispatchResult(this, code, msg, obj);
-            }
-
-            @Override
             public String getUrl() {
                 return CallbackDefaults.getKey(this);
             }

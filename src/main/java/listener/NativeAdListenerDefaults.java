@@ -1,0 +1,18 @@
+package listener;
+
+/**
+ * What a native ad listener does with the events it has no use for: nothing.
+ */
+public final class NativeAdListenerDefaults {
+    private NativeAdListenerDefaults() {
+    }
+
+    public static void onAdClicked(AdListener2.Listener listener) {
+    }
+
+    public static void onAdShow(AdListener2.Listener listener, int code, String message) {
+    }
+
+    public static void onDislike(AdListener2.Listener listener) {
+    }
+}
