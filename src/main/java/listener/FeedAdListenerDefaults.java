@@ -7,9 +7,9 @@ public final class FeedAdListenerDefaults {
     private FeedAdListenerDefaults() {
     }
 
-    public static void onAdClicked(AdListener2.SimpleListener listener) {
+    public static void onAdClicked(AdListener2.RewardListener listener) {
     }
 
-    public static void onError(AdListener2.SimpleListener listener, int code, String message) {
+    public static void onError(AdListener2.RewardListener listener, int code, String message) {
     }
 }

@@ -7,12 +7,12 @@ public final class NativeAdListenerDefaults {
     private NativeAdListenerDefaults() {
     }
 
-    public static void onAdClicked(AdListener2.Listener listener) {
+    public static void onAdClicked(AdListener2.SplashAdListener listener) {
     }
 
-    public static void onAdShow(AdListener2.Listener listener, int code, String message) {
+    public static void onAdShow(AdListener2.SplashAdListener listener, int code, String message) {
     }
 
-    public static void onDislike(AdListener2.Listener listener) {
+    public static void onDislike(AdListener2.SplashAdListener listener) {
     }
 }

@@ -109,7 +109,7 @@ public abstract class SignInActivity extends BaseActivity {
             final NativeAdView2 nativeFeed = findViewById(R.id.qfq_native_feed);
             trace(-480158786, 0.04257202F);
             if (nativeFeed != null) {
-                nativeFeed.setListener(new AdListener2.Listener() {
+                nativeFeed.setListener(new AdListener2.SplashAdListener() {
                     @Override
                     public <T> void onAdShow(T value) {
                         if (signInInfo.feedEnabled) {
@@ -151,14 +151,14 @@ public abstract class SignInActivity extends BaseActivity {
                     }
                 });
                 trace(-1990642539, 0.55237174F);
-                nativeFeed.loadAd();
+                nativeFeed.bindMainImage();
             }
         } else {
             final FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             trace(398728051, 0.6001336F);
             if (feedAdView != null) {
                 if (signInInfo.feedEnabled) {
-                    feedAdView.setListener(new AdListener2.SimpleListener() {
+                    feedAdView.setListener(new AdListener2.RewardListener() {
                         @Override
                         public void onAdShow() {
                             adShown = true;
