@@ -248,7 +248,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         AdConfigBuilder adConfigBuilder = new AdConfigBuilder(this, adTag);
         // Only onCompleted closes the dialog. The other callbacks keep the interface defaults, so
         // the loading dialog stays up until completion is reported.
-        AdManager2.getAdApi().showFeed(adConfigBuilder, new AdListener2.Callback() {
+        AdManager2.getInstance().loadAd(adConfigBuilder, new AdListener2.Callback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 AdListener2.Callback.super.onResponse(success, msg);
