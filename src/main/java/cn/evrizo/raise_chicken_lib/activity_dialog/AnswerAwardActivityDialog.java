@@ -458,7 +458,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
         showLoading();
         AdConfigBuilder builder = new AdConfigBuilder(AnswerAwardActivityDialog.this, adId);
 
-        AdManager2.getAdApi().showFeed(builder, new AdListener2.Callback() {
+        AdManager2.getInstance().loadAd(builder, new AdListener2.Callback() {
             @Override
             public void onAdShow() {
                 AdListener2.Callback.super.onAdShow();

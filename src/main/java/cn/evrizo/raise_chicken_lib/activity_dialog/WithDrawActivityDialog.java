@@ -531,7 +531,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
         showLoadingDialog();
 
-        AdManager2.getAdApi().showFeed(configBuilder, new AdListener2.FeedListener() {
+        AdManager2.getInstance().loadAd(configBuilder, new AdListener2.FeedListener() {
             @Override
             public void onClose(boolean completed) {
                 dismissLoading();
