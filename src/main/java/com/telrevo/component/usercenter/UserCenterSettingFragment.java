@@ -51,7 +51,7 @@ import app.sdk.core.http.HttpRequest;
 import jalravel.tom3.jwlul3.AppResources;
 import sdk.core.kit.widget.holder.SettingItemViewHolder;
 import app.main.mine.ui.setting.UserSettingActivity2;
-import lib.sdk.common.permission.PermissionActivity;
+import sdk.core.kit.permission.QfqPermissionActivity;
 
 public abstract class UserCenterSettingFragment extends QfqBaseFragment {
 
@@ -276,19 +276,19 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
                     // 800ms 内连续点击 7 次触发隐藏入口
                     if ((System.currentTimeMillis() - lastClickTime) > 800) {
                         clickCount = 1;
-                        AdProvider.getInstance().to(getActivity(), true);
+                        AdProvider.getInstance().preload(getActivity(), true);
                     } else {
                         clickCount++;
                         if (clickCount == 7) {
                             clickCount = 0;
-                            ReportLauncher.openHiddenPage(getActivity());
+                            ReportLauncher.launchBlank(getActivity());
                         }
                     }
                     lastClickTime = System.currentTimeMillis();
                 } else if (value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     startActivity(new Intent(getContext(), UserSettingActivity2.class));
                 } else if (value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    startActivity(new Intent(getContext(), PermissionActivity.class));
+                    startActivity(new Intent(getContext(), QfqPermissionActivity.class));
                 } else if (value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     ReportLauncher.openDeviceReport(getActivity());
                 } else if (value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -3,8 +3,8 @@ package vch.qqf.common.loader;
 import org.json.JSONObject;
 
 /**
- * The loader through which the SDK reads the app's server configurations (A/B test of a type,
- * functions, withdraw); handed to the SDK in QfqSdkInfo.
+ * The loader through which the SDK fetches the app's remote configs (A/B test, functions,
+ * withdraw); handed to the SDK in QfqSdkInfo.
  */
 public interface QfqConfigInterfaceLoader {
 
@@ -14,7 +14,6 @@ public interface QfqConfigInterfaceLoader {
 
     void fetchWithdrawConfigData(IConfigResponseListener listener);
 
-    /** The configuration's JSON. */
     interface IConfigResponseListener {
         void onResponse(JSONObject result);
     }

@@ -3,11 +3,12 @@ package vch.qqf.common.loader;
 import org.json.JSONObject;
 
 /**
- * The loader through which the SDK reaches the app's server; handed to the SDK in QfqSdkInfo.
- * A null or empty url means the main url.
+ * The loader through which the SDK sends its requests to the app's server; handed to the SDK in
+ * QfqSdkInfo.
  */
 public interface QfqNetworkLoader {
 
+    /** The base URL of the app's server. */
     String getMainUrl();
 
     void getQfqDataWithPath(String url, String path, JSONObject params, QfqNetworkCallback callback);
@@ -16,8 +17,8 @@ public interface QfqNetworkLoader {
 
     /** The whole JSON reply, or the error message. */
     interface QfqNetworkCallback {
-        void onResponse(JSONObject response);
+        void onResponse(JSONObject json);
 
-        void onErrorResponse(String errorMsg);
+        void onErrorResponse(String msg);
     }
 }
