@@ -2,7 +2,7 @@ package sdk.config;
 
 import android.content.Context;
 
-import sdk.device.JsonParser;
+import app.ads3.AdFacade;
 
 public class DeviceInfo {
 
@@ -18,14 +18,14 @@ public class DeviceInfo {
 
     @Deprecated
     public static String getDeviceIdLegacy(Context context) {
-        return JsonParser.getDeviceIdLegacy(context);
+        return AdFacade.getDeviceId();
     }
 
     /**
      * 获取设备id
      */
     public static String getDeviceId(Context context) {
-        return JsonParser.getDeviceId(context);
+        return AdFacade.getDeviceId();
     }
 
     /**
