@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,7 +104,7 @@ public class AppStartTest {
         assertEquals(View.VISIBLE, splash.findViewById(AppResources.id.btn_wx_login).getVisibility());
     }
 
-    /** Job 4: the gates: real-name dialog without an ID card, teenager-mode dialog without a password. */
+    /** Job 4: the gates: real-name dialog without an ID card, teenager-mode dialog without a password; the ad is skipped once. */
     @Test
     public void splashGatesAskForIdCardThenTeenagerMode() {
         CustomSplashActivity splash = agreedSplash();
@@ -118,19 +119,28 @@ public class AppStartTest {
         second.proceedToMain();
         idle();
         assertNotNull(second.getSupportFragmentManager().findFragmentByTag("teenager_entry"));
+
+        waitFor(() -> app.ads4.AdManager2.getInstance().getAdConfig() != null);
+        assertTrue(second.shouldSkipAd());
+        assertFalse(second.shouldSkipAd());
     }
 
     /**
      * Job 5: the splash ad screen (where the splash's proceedToMain path ends) opens the main tab host,
-     * which shows the server's five tabs; the settings tab opens the settings screen.
+     * which shows the server's five tabs and, after 40 minutes in teenager mode, the teenager-time tip;
+     * the settings tab opens the settings screen.
      */
     @Test
     public void splashAdScreenOpensMainTabHost() {
         waitFor(() -> app.ads4.AdManager2.getInstance().getAdConfig() != null);
+        MMKV.defaultMMKV().encode(AppKeys.teenagersPassword, "1234");
+        MMKV.defaultMMKV().encode(AppKeys.teenagerModeUseTime, 41 * 60 * 1000L);
         Robolectric.buildActivity(SplashAdActivity.class).setup();
         RaiseChickenMainActivity tabs = Robolectric.buildActivity(RaiseChickenMainActivity.class,
                 waitForStarted(RaiseChickenMainActivity.class)).setup().get();
         assertEquals(5, tabs.tabBar.getPageSize());
+        idle();
+        assertNotNull(tabs.getSupportFragmentManager().findFragmentByTag("teenagerModeTips"));
         tabs.onTabClick("QFQ_SETTING");
         assertEquals(UserSettingActivity.class.getName(),
                 shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
