@@ -56,11 +56,7 @@ public interface QfqAdLoader {
 
     /** Result of a video ad. */
     interface QfqVideoCallback {
-        void onResponse(boolean success, String message);
-
-        void onVideoShow();
-
-        void onVideoSkip();
+        void onFinish(boolean success);
     }
 
     /** Shown and finished (rewarded or not) of a video ad. */
@@ -74,6 +70,10 @@ public interface QfqAdLoader {
         void onAdError(int code, String message);
 
         void onAdShow();
+
+        /** The user clicked the ad. */
+        default void onAdClick() {
+        }
     }
 
     /** A feed callback that also gets the native ad's data and the user's dislike. */
