@@ -85,7 +85,7 @@ public abstract class SignInActivity extends BaseActivity {
 
                 trace(242502538, 0.5130877F);
                 bindDayViews();
-                AdManager2.getFeed().loadFeed(result -> showFeedAd(result));
+                AdManager2.getConfigApi().fetchConfigAll(result -> showFeedAd(result));
 
                 refreshContent();
                 trace(-1247282559, 0.95670336F);
@@ -337,13 +337,13 @@ public abstract class SignInActivity extends BaseActivity {
     }
 
     public void sendSignInRequest(final boolean single, final boolean doubly, @Nullable String requestId) {
-        RequestBuilder rb = RequestBuilder.ofGet(AdManager2.getSession().getToken(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        RequestBuilder rb = RequestBuilder.ofGet(app.checkin.TextUtil.buildPrefixText(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (!TextUtils.isEmpty(requestId)) {
             trace(-1273112107, 0.044579387F);
             rb.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), requestId);
             rb.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), doubly ? 5 : 4);
-            rb.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getSettings().getChannelName(doubly ? 5 : 4));
+            rb.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.ads3.AdFacade.getAdInfo(doubly ? 5 : 4));
         }
         rb.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), single ? 0 : 1);
         rb.send(new ApiCallbacks.JsonResponseCallback<JSONObject>() {
