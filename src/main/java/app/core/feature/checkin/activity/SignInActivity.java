@@ -85,7 +85,7 @@ public abstract class SignInActivity extends BaseActivity {
 
                 trace(242502538, 0.5130877F);
                 bindDayViews();
-                AdManager2.getConfigApi().fetchConfigAll(result -> showFeedAd(result));
+                AdManager2.getInstance().getService(api.ConfigApi.class).fetchConfigAll(result -> showFeedAd(result));
 
                 refreshContent();
                 trace(-1247282559, 0.95670336F);
