@@ -1,10 +1,11 @@
 package account;
 
-import app.risk.RiskFeature;
+import app.ads4.AdManager2;
+import app.core.FeatureFlags;
 
 /**
- * Whether the user gets the app without ads: the ad SDK's switches (the remote ad config) have
- * ads off for the user. Until the config came the user is not ad-free.
+ * Whether the user gets the app without ads: the remote ad config came and has ads off
+ * ({@code adTurn}). Until the config came the user is not ad-free.
  */
 public class AdFreeManager {
 
@@ -18,7 +19,6 @@ public class AdFreeManager {
     }
 
     public boolean isAdFree() {
-        RiskFeature risk = ad.mediation.AdLoader.getPrivacyManager();
-        return risk != null && risk.isBlocked(false);
+        return AdManager2.getInstance().getAdConfig() != null && !FeatureFlags.isAdEnabled();
     }
 }
