@@ -20,6 +20,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,9 +54,16 @@ import server.GameServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    private static GameServer server;
+
     @BeforeClass
     public static void startServer() {
-        GameServer.start();
+        server = GameServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
     }
 
     /**
