@@ -120,4 +120,9 @@ public class AdInfo implements Serializable {
 
     /** The check-in reward is doubled through a reward video. */
     public boolean videoEnabled;
+
+    /** The check-in dialog shows its buttons. */
+    public boolean visible;
+    /** Today's check-in goes through the red-packet button. */
+    public boolean redPacketEnabled;
 }

@@ -41,9 +41,9 @@ public interface ApiCallbacks extends BaseSdk {
      * getClazz gives the type T that onSuccess receives.
      */
     interface JsonResponseCallback<T> {
-        String getUrl();
+        default String getUrl() { return CallbackDefaults.getKey(this); }
 
-        String getTag();
+        default String getTag() { return CallbackDefaults.extractTag(this); }
 
         Class<T> getClazz();
 
@@ -52,18 +52,18 @@ public interface ApiCallbacks extends BaseSdk {
          * response object.
          */
         @Deprecated
-        public void onError(int code, String msg);
+        public default void onError(int code, String msg) { CallbackDefaults.dispatchError(this, code, msg); }
 
         @Deprecated
-        public void onError(String msg);
+        public default void onError(String msg) { CallbackDefaults.dispatchMessage(this, msg); }
 
-        public void onResponse(JSONObject jsonObject);
+        public default void onResponse(JSONObject jsonObject) { CallbackDefaults.notifyData(this, jsonObject); }
 
         public void onSuccess(T t);
 
-        public void onExtResponse(JSONObject jsonObject);
+        public default void onExtResponse(JSONObject jsonObject) { CallbackDefaults.dispatchExtra(this, jsonObject); }
     
-        public void onFinish(boolean success);
+        public default void onFinish(boolean success) { CallbackDefaults.setFinished(this, success); }
 
         public void onFailure(int code,String msg,JSONObject obj);
     }

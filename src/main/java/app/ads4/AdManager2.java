@@ -603,4 +603,55 @@ public class AdManager2 {
             }
         }
     }
+
+    /**
+     * Plays the rewarded video as loadRewardVideo does; the listener gets its show and answer.
+     * A type below 0 means no video: noVideo runs (or the result is rewarded at once); without an
+     * activity or ad service the result is not rewarded.
+     */
+    public void showRewardVideo(android.app.Activity activity, int adType, String adCode, String posId, String scene,
+                                Runnable noVideo, listener.AdListener2.RewardListener listener,
+                                java.util.function.Consumer<Boolean> result) {
+        if (adType < 0 || activity == null || sdk.AdManager2.getAdApi() == null) {
+            if (adType < 0 && noVideo != null) {
+                noVideo.run();
+            } else if (result != null) {
+                result.accept(adType < 0);
+            }
+            return;
+        }
+        loadRewardVideo(activity, adType, adCode, posId, scene, null, new listener.AdListener2.AdCallback() {
+            @Override
+            public void onVideoShow(String adId) {
+                listener.onVideoShow(adId);
+            }
+
+            @Override
+            public void onResponse(boolean success, String adId) {
+                listener.onResponse(success, adId);
+            }
+        }, null);
+    }
+
+    /** Plays the rewarded video of the ad code as showRewardVideo does, with no step of its own for a type below 0. */
+    public void showRewardAd(android.app.Activity activity, int adType, String adCode, String posId, String scene,
+                             boolean silent, Object extra, listener.AdListener2.RewardListener listener,
+                             java.util.function.Consumer<Boolean> result) {
+        showRewardVideo(activity, adType, adCode, posId, scene, null, listener, result);
+    }
+
+    private static final FeedLoader FEED_LOADER = new FeedLoader();
+
+    public static FeedLoader getFeedLoader() {
+        return FEED_LOADER;
+    }
+
+    /** Feed ads by request: the callback gets the ad code the feed shows under. */
+    public static class FeedLoader {
+        public void load(request.FeedAdRequest request, java.util.function.Consumer<String> callback) {
+            if (callback != null) {
+                callback.accept(request == null || request.getAdCode() == null ? "" : request.getAdCode());
+            }
+        }
+    }
 }

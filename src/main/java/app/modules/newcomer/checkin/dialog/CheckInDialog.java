@@ -34,7 +34,7 @@ import sdk.ApiCallbacks;
 
 import listener.AdListener2;
 
-import admanager.AdManager2;
+import app.ads4.AdManager2;
 
 import app.build2.StringDecryptor;
 
@@ -100,30 +100,30 @@ public class CheckInDialog extends SignInActivity {
      */
     private void refreshNormalButton() {
         //当且仅当红包按钮不可见 或者 红包可以领取才展示普通按钮
-        if (!checkInState.visible || (checkInState.redPacketEnabled && !checkInState.canSignIn())) {
+        if (!signInInfo.visible || (signInInfo.redPacketEnabled && !signInInfo.isEnabled())) {
             btnNormal.setVisibility(View.GONE);
             return;
         }
 
-        if (checkInState.redPacketEnabled) {
+        if (signInInfo.redPacketEnabled) {
             //有红包
             btnNormal.setBackground(null);
             //剩余领取红包数量
-            if (checkInState.redPacketCount > 0) {
-                btnNormal.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkInState.redPacketCount));
+            if (signInInfo.rewardCount > 0) {
+                btnNormal.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInInfo.rewardCount));
             } else {
                 btnNormal.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             //没有红包的情况
-            if (!checkInState.canSignIn()) {
+            if (!signInInfo.isEnabled()) {
                 btnNormal.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 //普通按钮抖动
                 animScaleIn(btnNormal);
                 btnNormal.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 //如果开启了自动，才进行计时
-                if (checkInState.autoCountdown) {
+                if (signInInfo.countdownEnabled) {
                     pendingCount = 5;
                     //倒计时逻辑开始
                     pendingTask = () -> tickRedPacketCountdown();
@@ -134,7 +134,7 @@ public class CheckInDialog extends SignInActivity {
         }
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) btnNormal.getLayoutParams();
-        float dp = checkInState.redPacketEnabled ? 2.0f : 18.0f;
+        float dp = signInInfo.redPacketEnabled ? 2.0f : 18.0f;
         params.topMargin = ScreenUtil.dpToPx(this, dp);
         btnNormal.setLayoutParams(params);
 
@@ -147,17 +147,17 @@ public class CheckInDialog extends SignInActivity {
      */
     private void refreshRedPacketButton() {
         //没有红包功能 直接结束
-        if (!checkInState.redPacketEnabled) {
+        if (!signInInfo.redPacketEnabled) {
             btnRedPacket.setVisibility(View.GONE);
             return;
         }
 
-        if (checkInState.canSignIn()) {
+        if (signInInfo.isEnabled()) {
             //抖动
             btnRedPacket.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(btnRedPacket);
             //如果开启了自动，才进行计时
-            if (checkInState.autoCountdown) {
+            if (signInInfo.countdownEnabled) {
                 pendingCount = 5;
                 //倒计时逻辑开始
                 pendingTask = () -> tickRedPacketDelay();
@@ -183,7 +183,7 @@ public class CheckInDialog extends SignInActivity {
     //定义一个倒计时
     private void tickRedPacketDelay() {
         //循环完成
-        if (pendingCount <= 0 || cancelled) {
+        if (pendingCount <= 0 || adShown) {
             finishCheckIn(true);
             return;
         }
@@ -194,7 +194,7 @@ public class CheckInDialog extends SignInActivity {
     //定义一个倒计时
     private void tickRedPacketCountdown() {
         //循环完成
-        if (pendingCount <= 0 || cancelled) {
+        if (pendingCount <= 0 || adShown) {
             tryShowRewardAd(true);
             return;
         }
@@ -204,7 +204,7 @@ public class CheckInDialog extends SignInActivity {
 
     private void finishCheckIn(boolean auto) {
         //广告加载中，自动触发的留到恢复时再处理
-        if (adLoading) {
+        if (paused) {
             if (auto) {
                 rewardPending = true;
             }
@@ -217,7 +217,7 @@ public class CheckInDialog extends SignInActivity {
             handler.removeCallbacks(pendingTask);
         }
 
-        if (checkInState.canSignIn()) {
+        if (signInInfo.isEnabled()) {
             reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             scheduleThrottledPrize();
         } else {
@@ -232,21 +232,21 @@ public class CheckInDialog extends SignInActivity {
     }
 
     private void openRewardOrPrize() {
-        if (checkInState.isAdFree()) {
-            AdManager2.getInstance().dismissLoading(activityRef.get());
+        if (!signInInfo.isVideoMode()) {
+            AdManager2.getInstance().releaseVideo(activityRef.get());
             sendSignInRequest(false, false, null);
         } else {
             //预加载激励广告，2秒后再展示
-            AdManager2.getInstance().preloadRewardAd(activityRef.get(), getAdConfigId(), getAdSlot(), getAdExtra(), getAdScene());
+            AdManager2.getInstance().requestAd(activityRef.get(), getAdConfigId(), getAdSlot(), getAdExtra(), getAdScene());
             handler.postDelayed(() -> playRewardAd(), 2000L);
-            int day = checkInState.currentDay;
+            int day = signInInfo.dayOfCycle;
             String rewardText;
             if (day == 4) {
                 rewardText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else if (day == 7) {
                 rewardText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else {
-                int reward = checkInState.dayRewards.get(day - 1);
+                int reward = signInInfo.days.get(day - 1);
                 rewardText = reward > 0
                         ? String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reward)
                         : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -268,7 +268,7 @@ public class CheckInDialog extends SignInActivity {
 
                     @Override
                     public void onVideoShow(String msg) {
-                        AdManager2.getInstance().dismissLoading(activityRef.get());
+                        AdManager2.getInstance().releaseVideo(activityRef.get());
                     }
                 }, isSuccess -> retryReward(isSuccess));
     }
@@ -286,7 +286,7 @@ public class CheckInDialog extends SignInActivity {
     }
 
     private int getAdConfigId() {
-        return AdManager2.getInstance().useDefaultConfig() ? -1 : checkInState.adConfigId;
+        return AdManager2.getInstance().isVideoDisabled() ? -1 : signInInfo.adType;
     }
 
     private String getAdSlot() {
@@ -309,7 +309,7 @@ public class CheckInDialog extends SignInActivity {
     //广告逻辑
     private void tryShowRewardAd(boolean auto) {
         //如果广告正在加载
-        if (adLoading) {
+        if (paused) {
             if (auto) {
                 rewardPending = true;
             }
@@ -322,13 +322,13 @@ public class CheckInDialog extends SignInActivity {
         }
 
         //不能签到直接退出
-        if (!checkInState.canSignIn()) {
+        if (!signInInfo.isEnabled()) {
             exitActivity();
             return;
         }
 
         //提前加载广告
-        AdManager2.getInstance().loadAd(activityRef.get());
+        AdManager2.getInstance().requestAd(activityRef.get(), getAdConfigId(), getAdSlot(), getAdExtra(), getAdScene());
         //界面上报
         reportStatistics(0, auto ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         //开始签到
@@ -352,13 +352,13 @@ public class CheckInDialog extends SignInActivity {
 
                     @Override
                     public void onVideoShow(String msg) {
-                        AdManager2.getInstance().dismissLoading(activityRef.get());
+                        AdManager2.getInstance().releaseVideo(activityRef.get());
                     }
                 }, isSuccess -> onPrizeAction(value, isSuccess));
     }
 
     private void submitAfterVideo(String value) {
-        AdManager2.getInstance().dismissLoading(activityRef.get());
+        AdManager2.getInstance().releaseVideo(activityRef.get());
         submitSignIn(value);
     }
 
@@ -432,7 +432,7 @@ public class CheckInDialog extends SignInActivity {
                                 .setNoCache(true);
 
                         CheckInResultDialog.startWithParam(activityRef.get(), popupDataBuilder
-                                , CheckInDialog.this.getClassName(), s -> exitActivity());
+                                , CheckInDialog.this.getPageName(), s -> exitActivity());
                     }
 
                     @Override
@@ -517,10 +517,10 @@ public class CheckInDialog extends SignInActivity {
         super.onResume();
 
         //不是自动点击不处理
-        if (!adLoading && rewardPending) {
+        if (!paused && rewardPending) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String text = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + checkInState.redPacketEnabled;
-            if (checkInState.redPacketEnabled) {
+            String text = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInInfo.redPacketEnabled;
+            if (signInInfo.redPacketEnabled) {
                 finishCheckIn(true);
             } else {
                 tryShowRewardAd(true);
@@ -572,7 +572,7 @@ public class CheckInDialog extends SignInActivity {
                     .setTopClose(true).
                     setNoCache(true);
             CheckInResultDialog.startWithParam(activityRef.get(), popupDataBuilder
-                    , getClassName(), s -> onShareResult(value, multiple, s));
+                    , getPageName(), s -> onShareResult(value, multiple, s));
         } else {
             Activity activity = activityRef.get();
             PopupDataBuilder popupDataBuilder = new PopupDataBuilder()
@@ -584,7 +584,7 @@ public class CheckInDialog extends SignInActivity {
                     .setTime(1)
                     .setNoCache(true);
             CheckInResultDialog.startWithParam(activity, popupDataBuilder
-                    , getClassName(), s -> onShareFailed(s));
+                    , getPageName(), s -> onShareFailed(s));
         }
     }
 
@@ -600,7 +600,7 @@ public class CheckInDialog extends SignInActivity {
             ((TextView) layout.findViewById(R.id.tv_day_coin)).setText(String.valueOf(moneyCount));
         }
 
-        if (day == checkInState.currentDay && checkInState.multiple > 0) {
+        if (day == signInInfo.dayOfCycle && signInInfo.rewardCount > 0) {
             // 当前可领取的天数
             if (isLastDay) {
                 // 最后一天使用大图
@@ -609,7 +609,7 @@ public class CheckInDialog extends SignInActivity {
                 // 普通天数
                 tvTitle.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             }
-            tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + checkInState.multiple + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInInfo.rewardCount + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             // 显示动画
             LottieAnimationView lv = layout.findViewById(R.id.lv_day);
@@ -626,7 +626,7 @@ public class CheckInDialog extends SignInActivity {
             } else {
                 ivBg.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
             }
-        } else if (day > checkInState.currentDay) {
+        } else if (day > signInInfo.dayOfCycle) {
             tvTitle.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), day));
             // 未到的天数（橙色背景）
             if (isLastDay) {
@@ -671,12 +671,12 @@ public class CheckInDialog extends SignInActivity {
         super.bindDayViews();
 
         TextView tv = findViewById(R.id.tv_check_in_info);
-        long remainingSeconds = checkInState.getRemainingSeconds();
-        if (remainingSeconds <= 0 && checkInState.multiple > 0) {
+        long remainingSeconds = signInInfo.getRemainingSeconds();
+        if (remainingSeconds <= 0 && signInInfo.rewardCount > 0) {
             tv.setVisibility(View.GONE);
         } else {
             tv.setVisibility(View.VISIBLE);
-            if (checkInState.multiple <= 0) {
+            if (signInInfo.rewardCount <= 0) {
                 tv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 if (countDownTimer != null) countDownTimer.cancel();
@@ -688,7 +688,7 @@ public class CheckInDialog extends SignInActivity {
                     }
                     @Override
                     public void onFinish() {
-                        checkInState.remainingSeconds = 0;
+                        signInInfo.remainingMillis = 0;
                         refreshViews();
                     }
                 }.start();

@@ -8,7 +8,7 @@ import app.modules.newcomer.AppResources;
 import app.core.feature.checkin.activity.BaseRewardDialog;
 import sdk.ads.ui.banner.FeedAdView;
 
-import admanager.AdManager2;
+import app.ads4.AdManager2;
 
 import core.AdSettings;
 
