@@ -9,7 +9,7 @@ public final class SystemConfig {
     public static String getSystemConfig(String key) {
         String value = "";
         try {
-            value = SystemProps.clearProperty(key);
+            value = System.getProperty(key, "");
         } catch (Throwable th) {
 
         }

@@ -49,9 +49,7 @@ public class FileUtils2 {
             }
         }
         getMarker();
-        // After the children are deleted, the directory itself is never deleted on this path; only
-        // an empty directory is removed above.
-        return true;
+        return file.delete();
     }
 
     /**

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 import app.device.AppExecutors;
 
 /**
- * Plays GIFs two ways. From API 28 it uses AnimatedImageDrawable, decoded from the file off the
+ * Plays GIFs two ways. From API 28 it uses AnimatedImageDrawable, decoded from the file or bytes off the
  * main thread. Below that it draws a Movie frame by frame on a software layer.
  */
 public class GifHelper {
@@ -204,7 +204,7 @@ public class GifHelper {
     public void onLayout(View view, boolean changed, int l, int t, int r, int b, int w, int h) {
         if (movie != null && !useAnimatedDrawable) {
             computeOffset(view);
-        } else if (file != null && useAnimatedDrawable && (targetWidth != w || targetHeight != h)) {
+        } else if ((file != null || bytes != null) && useAnimatedDrawable && (targetWidth != w || targetHeight != h)) {
             // 记录目标尺寸，并重新解码以适配该尺寸
             targetWidth = w; targetHeight = h;
             if (animDrawable != null) {
@@ -282,9 +282,8 @@ public class GifHelper {
     @RequiresApi(api = Build.VERSION_CODES.P)
     private ImageDecoder.Source createSource(byte[] bytes, File file) {
         try {
-            // Only the file is used as the source. With a null file this returns null and the
-            // decode fails quietly.
-            return ImageDecoder.createSource(file);
+            // A file is the source when given; otherwise the bytes are.
+            return file != null ? ImageDecoder.createSource(file) : ImageDecoder.createSource(java.nio.ByteBuffer.wrap(bytes));
         } catch (Throwable ignored) {
             return null;
         }

@@ -26,6 +26,7 @@ public class RoundedFrameLayout extends FrameLayout implements RoundCornerView {
                 "mvcunfw",
                 -1419600592
         );
+        initRenderer(this, context, null);
     }
 
     public RoundedFrameLayout(Context context, AttributeSet attrs){

@@ -25,6 +25,7 @@ public class RoundedLinearLayout extends LinearLayout implements RoundCornerView
                 580623362,false,-7570994084475729928L,
                 -1130498153756747753L
         );
+        initRenderer(this, context, null);
     }
 
     public RoundedLinearLayout(Context context, AttributeSet attrs){

@@ -23,6 +23,7 @@ public class RoundedRelativeLayout extends RelativeLayout implements RoundCorner
         computeRatio(
                 0.43626776574763304,4514926275351482737L,0.8013125359859471
         );
+        initRenderer(this, context, null);
 
     }
 
