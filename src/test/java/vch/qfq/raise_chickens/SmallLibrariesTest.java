@@ -1,0 +1,117 @@
+package vch.qfq.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.pool.ObjectPool;
+import app.pool.StringHolder;
+import app.prefs.SecurePrefs;
+import app.prefs.SharedPrefsUtil;
+import app.prefs.SystemConfig;
+import app.util2.FileUtils2;
+import taskqueue.AsyncTaskQueue;
+import util.thread.NamedThreadFactory;
+import util.thread.SafeRunnable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app's small libraries: task queue, thread helpers, object pool, prefs, file deletion. */
+@RunWith(RobolectricTestRunner.class)
+public class SmallLibrariesTest {
+
+    @Test
+    public void taskQueueRunsNamedTasksOnTheMainThreadAndKeepsTheReadyFlag() {
+        AsyncTaskQueue queue = new AsyncTaskQueue();
+        List<String> ran = new ArrayList<>();
+        queue.addTask("first", () -> ran.add("old"));
+        queue.addTask("first", () -> ran.add("new"));
+        queue.addTask("", () -> ran.add("empty"));
+        assertFalse(queue.runPendingTask("none"));
+        assertFalse(queue.runPendingTask(""));
+        assertTrue(queue.runPendingTask("first"));
+        assertTrue(ran.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("new"), ran);
+
+        assertFalse(queue.isReady());
+        queue.setReady(true);
+        assertTrue(queue.isReady());
+    }
+
+    @Test
+    public void threadHelpers() throws Exception {
+        NamedThreadFactory first = new NamedThreadFactory("io");
+        NamedThreadFactory second = new NamedThreadFactory("io");
+        String a = first.newThread(() -> { }).getName();
+        String b = first.newThread(() -> { }).getName();
+        String c = second.newThread(() -> { }).getName();
+        assertEquals(a.substring(0, a.length() - 1) + "2", b);
+        assertNotEquals(a.substring(0, a.length() - 1), c.substring(0, c.length() - 1));
+        assertFalse(first.newThread(() -> { }).isDaemon());
+
+        boolean[] reached = new boolean[1];
+        new SafeRunnable() {
+            @Override
+            public void execute() {
+                reached[0] = true;
+                throw new AssertionError("swallowed");
+            }
+        }.run();
+        assertTrue(reached[0]);
+    }
+
+    @Test
+    public void objectPoolReusesRecycledHolders() {
+        ObjectPool pool = ObjectPool.getInstance();
+        StringHolder holder = pool.obtainString("a");
+        pool.recycleString(holder);
+        StringHolder again = pool.obtainString("b");
+        assertSame(holder, again);
+        assertEquals("b", again.value);
+        assertEquals("c", pool.obtainString("c").value);
+    }
+
+    @Test
+    public void securePrefsStoreCipherTextAndReadItBack() {
+        Context context = RuntimeEnvironment.getApplication();
+        SecurePrefs.writeEncrypted(context, "sec", "token", "abc123");
+        String stored = SharedPrefsUtil.readString(context, "sec", "token", "");
+        assertFalse(stored.isEmpty());
+        assertFalse(stored.contains("abc123"));
+        assertEquals("abc123", SecurePrefs.readEncrypted(context, "sec", "token"));
+        assertEquals(null, SecurePrefs.readEncrypted(context, "sec", "other"));
+    }
+
+    @Test
+    public void systemConfigReadsTheSystemProperty() {
+        System.setProperty("r3.test.key", "on");
+        assertEquals("on", SystemConfig.getSystemConfig("r3.test.key"));
+        assertEquals("on", System.getProperty("r3.test.key"));
+    }
+
+    @Test
+    public void deleteRemovesFoldersWithContents() throws Exception {
+        File dir = Files.createTempDirectory("del").toFile();
+        File sub = new File(dir, "sub");
+        assertTrue(sub.mkdir());
+        assertTrue(new File(sub, "f.txt").createNewFile());
+        assertTrue(FileUtils2.delete(dir.getAbsolutePath()));
+        assertFalse(dir.exists());
+    }
+}
