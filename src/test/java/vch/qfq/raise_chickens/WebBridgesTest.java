@@ -1,0 +1,117 @@
+package vch.qfq.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.CalendarContract;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowWebView;
+
+import base.framework.browser.web.WebActivity;
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
+import com.evrizo.lucky_group.redPacketWeb.RedPacketGroupWebViewFragment;
+import com.evrizo.lucky_group.share.ShareBoardActivity;
+import redpacket.web.RedPacketWebBridge;
+import webbridge.WebJsBridge;
+
+/** The web hosts and the page's JS bridges, called as the page's JavaScript calls them. */
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgesTest {
+
+    private static final String PAGE = "http://127.0.0.1:18765/page.html";
+
+    private MyWebViewActivity openWebPage() {
+        Intent intent = new Intent().putExtra(WebActivity.KEY_URL, PAGE);
+        return Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+    }
+
+    private static Object bridge(android.webkit.WebView webView) {
+        return ((ShadowWebView) shadowOf(webView)).getJavascriptInterface("DRQFQ");
+    }
+
+    @Test
+    public void webHostLoadsItsUrlAndOffersTheBridge() {
+        MyWebViewActivity activity = openWebPage();
+        assertEquals(PAGE, shadowOf(activity.getWebView()).getLastLoadedUrl());
+        WebJsBridge bridge = (WebJsBridge) bridge(activity.getWebView());
+        assertTrue(bridge.getRaiseChickenFlag());
+    }
+
+    @Test
+    public void pageOpensMoneyBoxAndShareBoard() {
+        MyWebViewActivity activity = openWebPage();
+        WebJsBridge bridge = (WebJsBridge) bridge(activity.getWebView());
+        bridge.openActivity("moneybox", "");
+        assertEquals(MoneyBoxActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        bridge.share("qq", "Title", "http://127.0.0.1/s", "icon", "img", "", "");
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareBoardActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("Title", share.getStringExtra("SHARE_TITLE"));
+    }
+
+    @Test
+    public void pageTakesTheBackKeyAndReleasesIt() {
+        MyWebViewActivity activity = openWebPage();
+        WebJsBridge bridge = (WebJsBridge) bridge(activity.getWebView());
+        bridge.registerOnBackPressedListen();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isExitPending());
+        bridge.onBackPressedFinished();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isExitPending());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pageAsksToClose() {
+        MyWebViewActivity activity = openWebPage();
+        ((WebJsBridge) bridge(activity.getWebView())).onKeyBackPress("1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void redPacketPageAddsCalendarEventAndOpensMoneyBox() {
+        shadowOf(RuntimeEnvironment()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RedPacketGroupWebViewFragment page = new RedPacketGroupWebViewFragment();
+        Bundle args = new Bundle();
+        args.putString("ext_webView_from_url", PAGE);
+        page.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        BaseCursor calendars = new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public long getLong(int column) { return 7L; }
+            @Override public void close() { }
+        };
+        shadowOf(activity.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
+        RedPacketWebBridge bridge = (RedPacketWebBridge) bridge((android.webkit.WebView) page.getWebView().getView());
+        bridge.addCalendarSchedule("Red packet", 1000L, 2000L);
+        ContentValues event = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals(7L, (long) event.getAsLong(CalendarContract.Events.CALENDAR_ID));
+        assertEquals("Red packet", event.getAsString(CalendarContract.Events.TITLE));
+        bridge.openActivity("moneybox", null);
+        assertEquals(MoneyBoxActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static android.app.Application RuntimeEnvironment() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+}
