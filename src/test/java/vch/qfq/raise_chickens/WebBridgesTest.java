@@ -8,9 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.CalendarContract;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,8 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowWebView;
+
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import base.framework.browser.web.WebActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
@@ -109,6 +123,38 @@ public class WebBridgesTest {
         bridge.openActivity("moneybox", null);
         assertEquals(MoneyBoxActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The device's geocoder answers one place for every position. */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address place = new Address(Locale.CHINA);
+            place.setCountryName("CN");
+            place.setAdminArea("GD");
+            place.setLocality("SZ");
+            return Collections.singletonList(place);
+        }
+    }
+
+    @Test
+    @Config(shadows = PlaceGeocoder.class)
+    public void redPacketPageGetsPlaceText() {
+        shadowOf(RuntimeEnvironment()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.5431);
+        here.setLongitude(114.0579);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RedPacketGroupWebViewFragment page = new RedPacketGroupWebViewFragment();
+        page.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RedPacketWebBridge bridge = (RedPacketWebBridge) bridge((android.webkit.WebView) page.getWebView().getView());
+        assertEquals("CN,GD,SZ|22.543,114.058", bridge.getLocationAddress());
+        assertEquals("CN,GD,SZ|22.543,114.058", QfqPreferencesUtil.getString(activity, "first_location_address"));
     }
 
     private static android.app.Application RuntimeEnvironment() {
