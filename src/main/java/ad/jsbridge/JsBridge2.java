@@ -223,7 +223,7 @@ public class JsBridge2 {
                 browserActivity.getRefreshLayout().setRefreshing(false);
             }
         }
-        if (pageRef.get() != null) {
+        if (pageRef != null && pageRef.get() != null) {
             if (pageRef.get() instanceof WebViewFragment) {
                 getActivity3().runOnUiThread(new Runnable() {
                     @Override

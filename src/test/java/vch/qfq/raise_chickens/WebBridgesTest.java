@@ -36,7 +36,9 @@ import org.robolectric.shadows.ShadowWebView;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import base.framework.browser.web.WebActivity;
+import app.browser.fragment.WebViewFragment;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 import com.evrizo.lucky_group.redPacketWeb.RedPacketGroupWebViewFragment;
 import com.evrizo.lucky_group.share.ShareBoardActivity;
@@ -123,6 +125,35 @@ public class WebBridgesTest {
         bridge.openActivity("moneybox", null);
         assertEquals(MoneyBoxActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static MyWebViewFragment openWebFragment() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyWebViewFragment page = MyWebViewFragment.newInstanceFromArgs(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    @Test
+    public void fragmentPageTakesTheBackKeyAndReleasesIt() {
+        MyWebViewFragment page = openWebFragment();
+        WebJsBridge bridge = (WebJsBridge) bridge((android.webkit.WebView) page.getWebView().getView());
+        bridge.registerOnBackPressedListen();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.exitPending);
+        bridge.onBackPressedFinished();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.exitPending);
+        assertTrue(page.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void adBridgeStopsPullToRefresh() {
+        MyWebViewFragment page = openWebFragment();
+        page.getSwipeRefreshLayout().setRefreshing(true);
+        WebViewFragment.getAdBridge(page).stopPullToRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.getSwipeRefreshLayout().isRefreshing());
     }
 
     /** The device's geocoder answers one place for every position. */
