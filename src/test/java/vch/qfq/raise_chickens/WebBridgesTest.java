@@ -43,6 +43,8 @@ import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 import com.evrizo.lucky_group.redPacketWeb.RedPacketGroupWebViewFragment;
 import com.evrizo.lucky_group.share.ShareBoardActivity;
 import redpacket.web.RedPacketWebBridge;
+import options.ImageLoadOptions;
+import app.welvoto.MixAdProvider;
 import webbridge.WebJsBridge;
 
 /** The web hosts and the page's JS bridges, called as the page's JavaScript calls them. */
@@ -79,6 +81,18 @@ public class WebBridgesTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareBoardActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("Title", share.getStringExtra("SHARE_TITLE"));
+    }
+
+    @Test
+    public void adPageOpensInTheWebHost() {
+        MyWebViewActivity activity = openWebPage();
+        ImageLoadOptions page = new ImageLoadOptions();
+        page.setUrl(PAGE);
+        MixAdProvider provider = new MixAdProvider();  // as BaseSplashApplication.registerBootConfig sets it up
+        provider.setTargetClass(MyWebViewActivity.class);
+        provider.openAdPage(activity, page);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
