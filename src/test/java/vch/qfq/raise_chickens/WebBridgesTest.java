@@ -37,6 +37,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import base.framework.browser.web.WebActivity;
 import app.browser.fragment.WebViewFragment;
+import com.app.sdk.feature.browser.dialog.CaptchaActivity;
+import com.tencent.mmkv.MMKV;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
@@ -168,6 +170,19 @@ public class WebBridgesTest {
         WebViewFragment.getAdBridge(page).stopPullToRefresh();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.getSwipeRefreshLayout().isRefreshing());
+    }
+
+    @Test
+    public void adBridgeOpensCaptchaWhichReportsItsResult() {
+        MMKV.initialize(RuntimeEnvironment());  // done by the app at start
+        MyWebViewFragment page = openWebFragment();
+        WebViewFragment.getAdBridge(page).openCaptchaDialog();
+        Intent opened = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(CaptchaActivity.class.getName(), opened.getComponent().getClassName());
+        CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class, opened).setup().get();
+        new CaptchaActivity.JsBridge(captcha).notifyCaptchaResult(true, "visitor");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(captcha.isFinishing());
     }
 
     /** The device's geocoder answers one place for every position. */
