@@ -215,13 +215,13 @@ public class RecordRepository {
     }
 
     /**
-     * First 10 visible records in ascending time, so the oldest ten are returned, not the latest.
+     * Latest 10 visible records, newest first, as ProductRecordAdapter keeps them.
      */
     public List<ChickenBreedRecord> getRecentBreedRecords(long factoryId) {
         QueryBuilder<ChickenBreedRecord> builder = breedDao().queryBuilder();
         builder.where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId));
         builder.where(ChickenBreedRecordDao.Properties.Hide.eq((short) 0));
-        builder.limit(10).orderAsc(ChickenBreedRecordDao.Properties.RecordTime);
+        builder.limit(10).orderDesc(ChickenBreedRecordDao.Properties.RecordTime);
         List<ChickenBreedRecord> qs = builder.build().forCurrentThread().list();
         if (qs != null) {
             for (ChickenBreedRecord chickenBreedRecord : qs) {
