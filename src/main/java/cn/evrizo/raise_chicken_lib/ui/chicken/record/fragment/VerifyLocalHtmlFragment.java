@@ -55,8 +55,8 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
         DeviceUtils2.setStatusBarStyle(getActivity(), true, null, true);
         contentList = findViewById(R.id.rv_content);
         contentList.setLayoutManager(new LinearLayoutManager(getContext()));
-        // 12dp spacing between rows; 0 is passed as the orientation argument.
-        contentList.addItemDecoration(new MLinearDecoration(SizeUtils.dp2px(12.0f), 0, false));
+        // 12dp spacing between rows of the vertical list.
+        contentList.addItemDecoration(new MLinearDecoration(SizeUtils.dp2px(12.0f), MLinearDecoration.VERTICAL, false));
         contentList.setAdapter(adapter = new LocalHtmlAdapter(getContext()));
         Button button = findViewById(R.id.btn);
         // The button reloads the asset list from the start.
