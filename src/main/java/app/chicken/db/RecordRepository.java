@@ -112,13 +112,13 @@ public class RecordRepository {
     }
 
     /**
-     * Earliest visible breed record of the farm by recordTime, or null when it has none;
+     * Latest visible breed record of the farm by recordTime, or null when it has none;
      * syncSurvivalCount treats this record as the source of the farm count.
      */
     public ChickenBreedRecord getFirstBreedRecord(long fatoryId) {
         return breedDao().queryBuilder().where(
                 ChickenBreedRecordDao.Properties.FactoryId.eq(fatoryId)
-        ).where(ChickenBreedRecordDao.Properties.Hide.eq(0)).orderAsc(ChickenBreedRecordDao.Properties.RecordTime).limit(1).unique();
+        ).where(ChickenBreedRecordDao.Properties.Hide.eq(0)).orderDesc(ChickenBreedRecordDao.Properties.RecordTime).limit(1).unique();
     }
 
     public void updateBreed(ChickenBreedRecord record) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +32,7 @@ import app.chicken.db.RecordRepository;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenBreedRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackActivity;
+import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackRecordActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.fragment.ProductionRecordsIndexFragment;
 import cn.evrizo.raise_chickens.RaiseChickenApplication;
 import com.tencent.mmkv.MMKV;
@@ -61,8 +64,7 @@ public class FarmRecordsTest {
     @Test
     public void recordsTabSeedsSampleFarmAndShowsTodaySummary() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ProductionRecordsIndexFragment fragment = ProductionRecordsIndexFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ProductionRecordsIndexFragment fragment = openRecordsTab(host);
         RecyclerView list = fragment.getView().findViewById(R.id.rv_content);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         TextView alive = fragment.getView().findViewById(R.id.tv_total_alive);
@@ -94,5 +96,80 @@ public class FarmRecordsTest {
         ((EditText) again.findViewById(R.id.et_shack_name)).setText("东边鸡舍东边鸡舍东边");
         ((EditText) again.findViewById(R.id.et_chick_count)).setText("5");
         assertFalse(again.validate(true));
+    }
+
+    private static ProductionRecordsIndexFragment openRecordsTab(FragmentActivity host) {
+        ProductionRecordsIndexFragment fragment = ProductionRecordsIndexFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static String text(ProductionRecordsIndexFragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+
+    private static Intent tapRecord(FragmentActivity host, RecyclerView list) throws Exception {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_record).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(host).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static void saveRecord(Intent intent, String alive, String feed, String eggs, String dead) throws Exception {
+        CreateChickenShackRecordActivity editor = Robolectric.buildActivity(CreateChickenShackRecordActivity.class, intent).setup().get();
+        ((EditText) editor.findViewById(R.id.et_alive_count)).setText(alive);
+        ((EditText) editor.findViewById(R.id.et_loss)).setText(feed);
+        ((EditText) editor.findViewById(R.id.et_egg)).setText(eggs);
+        ((EditText) editor.findViewById(R.id.et_died)).setText(dead);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        editor.findViewById(R.id.tv_commit).performClick();
+        waitFor(editor::isFinishing);
+    }
+
+    @Test
+    public void todaysRecordIsAddedThenEditedAndTheSummaryFollows() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProductionRecordsIndexFragment fragment = openRecordsTab(host);
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_content);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        saveRecord(tapRecord(host, list), "48", "4.567", "30", "2");
+        waitFor(() -> "4.57千克".equals(text(fragment, R.id.tv_consumption)));
+        assertEquals("30只", text(fragment, R.id.tv_egg));
+        assertEquals("2只", text(fragment, R.id.tv_dead));
+        assertEquals(48L, (long) RecordRepository.getInstance().getFactoryRecord(1L).getSurvivalCount());
+
+        Intent edit = tapRecord(host, list);
+        assertEquals(0, edit.getIntExtra("recordItemPosition", -1));
+        saveRecord(edit, "48", "4.567", "31", "2");
+        waitFor(() -> "31只".equals(text(fragment, R.id.tv_egg)));
+        assertEquals(1, RecordRepository.getInstance().getTodayBreedRecords().size());
+        list.getAdapter().notifyDataSetChanged();
+        list.layout(0, 0, 1080, 5000);
+        RecyclerView records = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_content);
+        assertEquals(6, records.getAdapter().getItemCount());
+        assertEquals(1, records.getItemDecorationCount());
+    }
+
+    @Test
+    public void farmsArePagedTenAtATime() throws Exception {
+        MMKV.defaultMMKV().encode("INIT_DB_DATA", true);
+        for (int i = 0; i < 12; i++) {
+            ChickenFactoryRecord farm = new ChickenFactoryRecord();
+            farm.setName("farm" + i);
+            farm.setSurvivalCount(1L);
+            farm.setHide((short) 0);
+            farm.setCreateTime(1000L + i);
+            RecordRepository.getInstance().insertFactory(farm);
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProductionRecordsIndexFragment fragment = openRecordsTab(host);
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_content);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        waitFor(() -> "12只".equals(text(fragment, R.id.tv_total_alive)));
+        fragment.onLoadMore(fragment.getView().findViewById(R.id.smart_refresh));
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 }
