@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -171,5 +172,25 @@ public class FarmRecordsTest {
         waitFor(() -> "12只".equals(text(fragment, R.id.tv_total_alive)));
         fragment.onLoadMore(fragment.getView().findViewById(R.id.smart_refresh));
         waitFor(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void myFarmsDialogHidesAFarmFromTheTab() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProductionRecordsIndexFragment fragment = openRecordsTab(host);
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_content);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        fragment.getView().findViewById(R.id.tv_my_shack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("myShack");
+        RecyclerView farms = dialog.getDialog().findViewById(R.id.rv_content);
+        waitFor(() -> farms.getAdapter().getItemCount() == 1);
+        farms.measure(0, 0);
+        farms.layout(0, 0, 1080, 1920);
+        farms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_hide_shack).performClick();
+        dialog.getDialog().findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0 && "0只".equals(text(fragment, R.id.tv_total_alive)));
+        assertEquals(1, (int) RecordRepository.getInstance().getFactoryRecord(1L).getHide());
     }
 }
