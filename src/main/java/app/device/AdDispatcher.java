@@ -382,7 +382,7 @@ public class AdDispatcher {
                 }
             }
             // These two channels always use the position's own id, even when it is missing
-            if (channel != null && channel.equals(StringDecoder.decode(new byte[]{},  new byte[]{})) || channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel != null && (channel.equals(StringDecoder.decode(new byte[]{},  new byte[]{})) || channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 ai = new AdInfo2(adId, channel, renderType);
             } else if (adId == null) {
                 ai = createAdForChannel(channel, adsType);
