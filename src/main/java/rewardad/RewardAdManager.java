@@ -118,9 +118,20 @@ public class RewardAdManager {
         if (callback != null) {
             callback.onVideoShow(adCode);
         }
-        api.showRewardAd(builder, new AdListener2.FeedListener() {
+        api.showInterstitial(builder, new AdListener2.AdCallback() {
             @Override
-            public void onRewardResult(boolean rewarded) {
+            public void onRewardVerify() {
+                onRewardResult(true);
+            }
+
+            @Override
+            public void onResponse(boolean success, String message) {
+                if (!success && showing) {
+                    onRewardResult(false);
+                }
+            }
+
+            private void onRewardResult(boolean rewarded) {
                 showing = false;
                 if (rewarded && onReward != null) {
                     onReward.run();
