@@ -33,6 +33,10 @@ public class AdFlowsTest {
     @Before
     public void setUp() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
+        // Every slot shares one preload entry (its key format is a hidden string): start each format with it empty.
+        java.lang.reflect.Field cache = ads.banner.PhoneVerifier.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         sdk.AdManager2.getInstance().registerService(AdManager3.class, new TtMediationAdapter());
         AdConfig2 slots = new AdConfig2();
         slots.setReward("9");
@@ -59,5 +63,16 @@ public class AdFlowsTest {
                 });
         ShadowLooper.idleMainLooper();
         assertEquals("[show, reward, response true, close true]", events.toString());
+    }
+
+    @Test
+    public void fullScreenVideoShowsAndCompletes() {
+        List<String> events = new ArrayList<>();
+        sdk.AdManager2.getAdApi().loadInterstitial(new app.ads2.AdConfigBuilder(activity, "full_code"), new AdListener2.AdCallback() {
+            @Override public void onVideoShow(String adId) { events.add("show"); }
+            @Override public void onResponse(boolean success, String message) { events.add("response " + success); }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals("[show, response true]", events.toString());
     }
 }
