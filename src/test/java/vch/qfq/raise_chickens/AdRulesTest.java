@@ -48,6 +48,10 @@ public class AdRulesTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         set(AdManager2.getInstance(), "request", null);
         set(AdManager2.getInstance(), "adConfig", null);
+        // Every slot shares one preload entry (its key format is a hidden string): start with it empty.
+        Field cache = PhoneVerifier.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The app's remote ad config as the server sends it, read by the app's own parser. */
