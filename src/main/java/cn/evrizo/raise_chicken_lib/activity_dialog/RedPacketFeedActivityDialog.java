@@ -140,7 +140,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
             public void onAdRequested() {
                 ImageLoadOptions options = new ImageLoadOptions();
                 options.setUseCache(false);
-                options.setUrl(TextUtil.getFallbackPrimary()+  "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                options.setUrl(TextUtil.getFallbackPrimary()+  "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 AdManager2.getInstance().getService(AdProvider.class).openAdPage(RedPacketFeedActivityDialog.this, options);
                 RedPacketFeedActivityDialog.this.finish();
             }
