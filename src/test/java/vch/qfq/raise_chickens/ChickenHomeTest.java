@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
-import app.welvoto.MixAdProvider;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRPAccountActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketRewardActivityDialog;
@@ -23,9 +22,11 @@ import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
 import chicken.home.IndexViewModel;
 import org.json.JSONObject;
 import org.robolectric.android.controller.ActivityController;
-import sdk.AdManager2;
-import provider.AdProvider;
 import org.junit.Before;
+import org.junit.BeforeClass;
+import app.device.AdConfigCache;
+import com.tencent.mmkv.MMKV;
+import server.GameServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +36,23 @@ import org.robolectric.shadows.ShadowLooper;
 
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
-import com.tencent.mmkv.MMKV;
-import org.robolectric.RuntimeEnvironment;
 import vch.qfq.raise_chicken_lib.R;
 
 /** Jobs of the chicken home: answer quiz, feed missions, red-packet feed, feed count, coin rain. */
 @RunWith(RobolectricTestRunner.class)
 public class ChickenHomeTest {
 
+    @BeforeClass
+    public static void startServer() {
+        GameServer.start();
+    }
+
+    /** The ad config's daily reset formats the date with a hidden (empty) pattern: start as reset today (as AppStartTest). */
     @Before
-    public void setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
+    public void countersResetToday() throws Exception {
+        java.lang.reflect.Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
+        expiryKey.setAccessible(true);
+        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
     }
 
     @Test
@@ -63,9 +70,6 @@ public class ChickenHomeTest {
 
     @Test
     public void redPacketMissionToDoOpensTheGroupPage() throws Exception {
-        MixAdProvider provider = new MixAdProvider();
-        provider.setTargetClass(Activity.class);
-        AdManager2.getInstance().registerService(AdProvider.class, provider);
         Activity dialog = Robolectric.buildActivity(RedPacketFeedActivityDialog.class).setup().get();
         RecyclerView list = dialog.findViewById(R.id.rv_content);
         List<MissionBean.DaymissionlistBean> missions = new ArrayList<>();
@@ -76,6 +80,7 @@ public class ChickenHomeTest {
         View row = list.getChildAt(0);
         assertEquals("进群领红包", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("去完成", ((TextView) row.findViewById(R.id.tv_btn_content)).getText().toString());
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         row.findViewById(R.id.ll_btn).performClick();
         Bundle extras = Shadows.shadowOf(dialog).getNextStartedActivity().getExtras();
         String url = new JSONObject(extras.getString("")).getString("url");
