@@ -22,6 +22,9 @@ import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
 import chicken.home.IndexViewModel;
 import org.json.JSONObject;
 import org.robolectric.android.controller.ActivityController;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import feed.module.ChickFeedModule;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import app.device.AdConfigCache;
@@ -103,5 +106,16 @@ public class ChickenHomeTest {
         assertTrue(((TextView) rain.get().findViewById(R.id.tv_money)).getText().toString().startsWith("+0.23"));
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(rain.get().isFinishing());
+    }
+
+    @Test
+    public void homeTabOpensWithdrawPage() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment home = new ChickFeedModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        home.requireView().findViewById(R.id.tv_withdraw2).performClick();
+        String url = new JSONObject(Shadows.shadowOf(host).getNextStartedActivity().getExtras().getString("")).getString("url");
+        assertTrue(url, url.endsWith("account/chickenwithdraw"));
     }
 }
