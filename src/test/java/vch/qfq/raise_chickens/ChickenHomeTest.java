@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRPAccountActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketRewardActivityDialog;
 import cn.evrizo.raise_chicken_lib.adapter.MissionAdapter;
@@ -117,5 +118,19 @@ public class ChickenHomeTest {
         home.requireView().findViewById(R.id.tv_withdraw2).performClick();
         String url = new JSONObject(Shadows.shadowOf(host).getNextStartedActivity().getExtras().getString("")).getString("url");
         assertTrue(url, url.endsWith("account/chickenwithdraw"));
+    }
+
+    @Test
+    public void feedSuccessShowsGainAndClosesWithoutCoinRainOnceEarned() {
+        IndexData index = new IndexData();
+        index.setWeight(98.5);
+        index.setAddWeight(1.5);
+        index.setAwardweight(50);
+        IndexViewModel.getInstance().setIndexData(index);
+        Activity success = Robolectric.buildActivity(FeedSuccessActivityDialog.class).setup().get();
+        assertTrue(((TextView) success.findViewById(R.id.tv_add_weight)).getText().toString().contains("1.5"));
+        success.onBackPressed();
+        assertTrue(success.isFinishing());
+        assertEquals(null, Shadows.shadowOf(success).getNextStartedActivity());
     }
 }
