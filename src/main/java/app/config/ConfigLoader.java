@@ -10,12 +10,13 @@ import app.sdk.core.http.HttpRequest;
  */
 public class ConfigLoader {
 
-    private static final String PATH = "config/function";
-    private static final ConfigLoader INSTANCE = new ConfigLoader();
+    private static final ConfigLoader INSTANCE = new ConfigLoader("config/function");
 
+    private final String path;
     private volatile JSONObject cached;
 
-    private ConfigLoader() {
+    protected ConfigLoader(String path) {
+        this.path = path;
     }
 
     public static ConfigLoader getInstance() {
@@ -28,7 +29,7 @@ public class ConfigLoader {
             callback.onResult(value);
             return;
         }
-        HttpRequest.of(TextUtil.buildPrefixText(), PATH).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.of(TextUtil.buildPrefixText(), path).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject model) {
                 super.onSuccess(model);
