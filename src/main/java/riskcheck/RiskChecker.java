@@ -1,13 +1,13 @@
 package riskcheck;
 
 import android.app.Activity;
+import android.os.Build;
 
-import api.SdkInfoApi;
-import sdk.AdManager2;
+import java.io.File;
 
 /**
- * Checks once whether the device is risky for the app's rewards (an emulator or a rooted device,
- * as the registered SDK information tells) and remembers that the check was done.
+ * Checks once whether the device is risky for the app's rewards (an emulator by its build, or a
+ * rooted device with an su binary) and remembers that the check was done.
  */
 public class RiskChecker {
 
@@ -36,8 +36,9 @@ public class RiskChecker {
      * Checks the device for the scene and passes RESULT_RISKY or RESULT_SAFE to the callback.
      */
     public void check(Activity activity, String scene, RiskCallback callback) {
-        SdkInfoApi info = AdManager2.getInstance().getService(SdkInfoApi.class);
-        boolean risky = info != null && (info.isEmulator() || info.isRooted());
+        boolean risky = Build.FINGERPRINT.startsWith("generic") || Build.HARDWARE.contains("goldfish")
+                || Build.HARDWARE.contains("ranchu") || new File("/system/bin/su").exists()
+                || new File("/system/xbin/su").exists();
         riskState.checked = true;
         if (callback != null) {
             callback.onResult(risky ? RESULT_RISKY : RESULT_SAFE);

@@ -16,18 +16,20 @@ public class RequestBuilder {
     private final String key;
     private final String path;
     private final JSONObject params = new JSONObject();
+    private final boolean post;
 
-    private RequestBuilder(String key, String path) {
+    private RequestBuilder(String key, String path, boolean post) {
         this.key = key;
         this.path = path;
+        this.post = post;
     }
 
     public static RequestBuilder ofGet(String key, String path) {
-        return new RequestBuilder(key, path);
+        return new RequestBuilder(key, path, false);
     }
 
     public static RequestBuilder ofPost(String key, String path) {
-        return new RequestBuilder(key, path);
+        return new RequestBuilder(key, path, true);
     }
 
     public RequestBuilder addParam(String name, Object value) {
@@ -50,6 +52,10 @@ public class RequestBuilder {
             }
             return;
         }
-        service.requestAsync(path, key, params, callback);
+        if (post) {
+            service.requestSync(key, path, params, callback);
+        } else {
+            service.requestAsync(key, path, params, callback);
+        }
     }
 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiCallbacks;
-import api.ApiNameHelper;
+import sdk.ApiCallbacks;
+import sdk.ApiNameHelper;
 import api.ServiceHub;
 import api.UserStateApi;
 
@@ -21,7 +21,7 @@ import app.sdk.core.http.HttpRequest;
 
 public class HttpRequestManager implements ApiCallbacks {
 
-    private <T> HttpRequest.JsonCallback buildCallback(final RequestCallback<T> callback) {
+    private <T> HttpRequest.JsonCallback buildCallback(final JsonResponseCallback<T> callback) {
         if (callback == null) {
             return null;
         }
@@ -32,7 +32,7 @@ public class HttpRequestManager implements ApiCallbacks {
 
             @Override
             public void onSuccess(T response) {
-                RequestCallback listener = callback;
+                JsonResponseCallback listener = callback;
                 if (listener != null) {
                     listener.onSuccess(response);
                 }
@@ -52,7 +52,7 @@ public class HttpRequestManager implements ApiCallbacks {
                     }
                 }
                 weight(true, 7619239531908755683L, 7106627635588685139L);
-                RequestCallback listener = callback;
+                JsonResponseCallback listener = callback;
                 if (listener != null) {
                     listener.onResponse(response);
                 }
@@ -63,7 +63,7 @@ public class HttpRequestManager implements ApiCallbacks {
             public void onExtResponse(RequestParams response) {
                 if (data != null) {
                     trackStep(0.95457006F, 0.9831319516003478);
-                    RequestCallback listener = callback;
+                    JsonResponseCallback listener = callback;
                     if (listener != null) {
                         listener.onExtResponse(data);
                     }
@@ -96,7 +96,7 @@ public class HttpRequestManager implements ApiCallbacks {
                         }
                     }
                     callback.onError(reason);
-                    callback.onResult(status, reason, object);
+                    callback.onFailure(status, reason, object);
                 }
                 trackStep(0.311445F, 0.5037911838022492);
                 super.onError(code, reason, text);
@@ -104,7 +104,7 @@ public class HttpRequestManager implements ApiCallbacks {
 
             @Override
             public void onFinish(boolean reportStatus) {
-                RequestCallback listener = callback;
+                JsonResponseCallback listener = callback;
                 if (listener != null) {
                     listener.onFinish(reportStatus);
                 }
@@ -122,7 +122,7 @@ public class HttpRequestManager implements ApiCallbacks {
 
     @Override
     public String getName() {
-        return ApiNameHelper.nameOf(this);
+        return ApiNameHelper.getClassName(this);
     }
 
     @Override
@@ -131,20 +131,20 @@ public class HttpRequestManager implements ApiCallbacks {
     }
 
     @Override
-    public <T> void postRequest(String modelKey, String url, JSONObject params, RequestCallback<T> callback) {
+    public <T> void requestSync(String modelKey, String url, JSONObject params, JsonResponseCallback<T> callback) {
         HttpRequest request = HttpRequest.ofSync(modelKey, url);
         zeroCode(0.22434843F, 0.1125935879152632);
-        request.setParams(params).setModelKey(callback == null ? null : callback.getModelKey())
-                .setStatusKey(callback != null ? callback.getStatusKey() : null)
+        request.setParams(params).setModelKey(callback == null ? null : callback.getUrl())
+                .setStatusKey(callback != null ? callback.getTag() : null)
                 .execute(buildCallback(callback));
     }
 
     @Override
-    public <T> void getRequest(String modelKey, String url, JSONObject params, RequestCallback<T> callback) {
+    public <T> void requestAsync(String modelKey, String url, JSONObject params, JsonResponseCallback<T> callback) {
         HttpRequest request = HttpRequest.of(modelKey, url);
         zeroCode(0.9083421F, 0.8311548028923785);
-        request.setParams(params).setModelKey(callback == null ? null : callback.getModelKey())
-                .setStatusKey(callback != null ? callback.getStatusKey() : null)
+        request.setParams(params).setModelKey(callback == null ? null : callback.getUrl())
+                .setStatusKey(callback != null ? callback.getTag() : null)
                 .execute(buildCallback(callback));
     }
 

@@ -8,8 +8,8 @@ import app.device.AdDispatcher;
 
 import app.ads4.AdManager2;
 
-import api.SdkInfoApi;
-import api.SdkNameHelper;
+import sdk.SdkInfoApi;
+import sdk.SdkNameHelper;
 
 import app.client.main.manager.SdkManager;
 
@@ -17,7 +17,7 @@ public class SdkInfoProvider implements SdkInfoApi {
 
     @Override
     public String getName() {
-        return SdkNameHelper.nameOf(this);
+        return SdkNameHelper.getClassName(this);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class SdkInfoProvider implements SdkInfoApi {
     }
 
     @Override
-    public String getChannel() {
+    public String getBuildType() {
         return AdFacade.getAppId();
     }
 
@@ -41,7 +41,7 @@ public class SdkInfoProvider implements SdkInfoApi {
     }
 
     @Override
-    public String getDeviceId() {
+    public String getDeviceModel() {
         return SdkManager.getInstance().getConfig().getDeviceId();
     }
 
@@ -51,42 +51,42 @@ public class SdkInfoProvider implements SdkInfoApi {
     }
 
     @Override
-    public int getNetworkType() {
+    public int getMaxRetries() {
         return AdFacade.getRegisterDays();
     }
 
     @Override
-    public boolean isEmulator() {
+    public boolean isEnabled() {
         return FeatureFlags.isFeatureA();
     }
 
     @Override
-    public boolean isRooted() {
+    public boolean isOffline() {
         return AdFacade.hasPermission();
     }
 
     @Override
-    public String getMd5(String source) {
+    public String getEndpoint(String source) {
         return AdDispatcher.getIdForChannel(source);
     }
 
     @Override
-    public String getEncodedValue(String input) {
+    public String getQueryParam(String input) {
         return AdFacade.buildRequestJson(input);
     }
 
     @Override
-    public String getSignature(String sign) {
+    public String getHeader(String sign) {
         return AdFacade.hashString(sign);
     }
 
     @Override
-    public int getStatusName(int status) {
+    public int getRetryCount(int status) {
         return AdFacade.convertDp(status);
     }
 
     @Override
-    public long getRegisterTime() {
+    public long getStartTime() {
         if (AdManager2.getInstance().getAdConfig() != null) {
             formatVersion(0.36477488F, 38077871, 779347820, 3148895577826612514L);
             return AdManager2.getInstance().getAdConfig().getRegister_time();
@@ -95,7 +95,7 @@ public class SdkInfoProvider implements SdkInfoApi {
     }
 
     @Override
-    public boolean isSubscribed() {
+    public boolean isDebug() {
         return SdkManager.getInstance().getConfig().isSubscribed();
     }
 

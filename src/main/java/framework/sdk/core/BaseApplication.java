@@ -31,6 +31,7 @@ public abstract class BaseApplication extends Application {
         if (!AppInfoHelper.isMainProcess(this)) {
             return;
         }
+        sdk.AdManager2.getInstance().setConfig(getSdkConfig());
         SdkManager.getInstance().init(this, getSdkConfig());
         if (isSplashEnabled()) {
             SplashAdManager.getInstance().setConfig(getProtocolConfig());

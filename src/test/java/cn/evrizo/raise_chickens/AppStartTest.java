@@ -84,6 +84,9 @@ public class AppStartTest {
         RaiseChickenApplication app = (RaiseChickenApplication) RuntimeEnvironment.getApplication();
         assertNotNull(sdk.AdManager2.getInstance().getService(UserStateApi.class));
         assertNotNull(sdk.AdManager2.getInstance().getService(AdProvider.class));
+        assertNotNull(sdk.AdManager2.getSdkInfo());
+        assertNotNull(sdk.AdManager2.getInstance().getService(sdk.ApiCallbacks.class));
+        assertEquals(app.getSdkConfig(), sdk.AdManager2.getConfig());
         assertEquals(app.getSdkConfig(), SdkManager.getInstance().getConfig());
         assertEquals(CustomSplashActivity.class, SplashAdManager.getInstance().getConfig().getSplashActivity());
 

@@ -64,12 +64,15 @@ public class ChickenHomeTest {
         Activity award = Robolectric.buildActivity(AnswerAwardActivityDialog.class).setup().get();
         award.findViewById(R.id.iv_challenge).performClick();
         ShadowLooper.idleMainLooper();
+        // the question goes over in a weak cache: held here so that a collection can't drop it
+        Object question = app.util3.WeakCache.getInstance().get("answer_data");
         Intent next = Shadows.shadowOf(award).getNextStartedActivity();
         assertEquals(AnswerActivityDialog.class.getName(), next.getComponent().getClassName());
         assertTrue(award.isFinishing());
         Activity answer = Robolectric.buildActivity(AnswerActivityDialog.class, next).setup().get();
         assertEquals("小鸡每天最需要的是什么？", ((TextView) answer.findViewById(R.id.tv_question)).getText().toString());
         assertEquals("A  干净的水和饲料", ((TextView) answer.findViewById(R.id.tv_answer_one)).getText().toString());
+        assertTrue(question != null);
     }
 
     @Test

@@ -16,14 +16,14 @@ import app.display.ScreenUtil;
 import adsdk.mediation.platform.adapter.LoginManager;
 import adsdk.mediation.platform.adapter.TtMediationAdapter;
 
-import api.ApiCallbacks;
+import sdk.ApiCallbacks;
 import provider.AdProvider;
 import provider.AdReporter;
 import sdk.AdManager2;
 import sdk.AdManager3;
 import api.ConfigApi;
 import sdk.PayProvider;
-import api.SdkInfoApi;
+import sdk.SdkInfoApi;
 import api.UserStateApi;
 
 import function.FunctionRegistry;

@@ -1,5 +1,6 @@
 package app.client.main.manager;
 
+import ads.dispatch.AdRouter;
 import com.app.sdk.net.model.RemoteConfig;
 
 import android.app.Application;
@@ -554,6 +555,7 @@ public class SdkManager {
         sdkInfo.setAdPopConfirm(AdFacade.hasPermission());
 
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo);
+        AdRouter.getInstance().init(sdkInfo);
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(sdkInfo));
     }
     

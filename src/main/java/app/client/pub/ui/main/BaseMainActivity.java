@@ -1,5 +1,6 @@
 package app.client.pub.ui.main;
 
+import com.app.feature.popup.PopupScheduler;
 import risk.control.core.warning.page.RiskWarningActivity;
 
 import android.app.Activity;
@@ -393,6 +394,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     public void setupContent() {
         requestConfigIfNeeded();
         checkPrivacyDialog();
+        PopupScheduler.getInstance().triggerOnLaunch(this);
         prepareContent();
         Runnable startTask = createStartTask();
         queueIndex = taskQueue.size();
