@@ -3,6 +3,8 @@ package rewardad;
 import android.app.Activity;
 
 import account.AdFreeManager;
+import ad.mediation.AdLoader;
+import ad.mediation.AdRepository;
 import listener.AdListener2;
 import app.ads2.AdConfigBuilder;
 import sdk.AdManager2;
@@ -50,13 +52,23 @@ public class RewardAdManager {
             return;
         }
         request = buildRequest(activity, adType, adCode, posId, scene);
+        preload(activity, adCode);
+    }
+
+    /** Preloads the rewarded video of the ad code into the ad cache of the mediation layer. */
+    private void preload(Activity activity, String adCode) {
         loading = true;
         ready = false;
-        api.loadRewardAd(request, new AdListener2.RewardListener() {
+        AdLoader.getDownloadManager().createSplashHost(activity).refresh(adCode, new AdRepository.ResultCallback() {
             @Override
-            public void onResponse(boolean success, String message) {
+            public void onSuccess() {
                 loading = false;
-                ready = success;
+                ready = true;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                loading = false;
             }
         });
     }
@@ -66,15 +78,7 @@ public class RewardAdManager {
         if (request != null && !ready && !loading && activity != null) {
             AdManager3 api = AdManager2.getAdApi();
             if (api != null) {
-                loading = true;
-                api.loadRewardAd(new AdConfigBuilder(activity, request.getTitle()).setAdType(request.getAdType()),
-                        new AdListener2.RewardListener() {
-                            @Override
-                            public void onResponse(boolean success, String message) {
-                                loading = false;
-                                ready = success;
-                            }
-                        });
+                preload(activity, request.getTitle());
             }
         }
     }

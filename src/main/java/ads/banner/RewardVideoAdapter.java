@@ -215,6 +215,9 @@ public class RewardVideoAdapter extends BaseFullScreenController implements Rewa
 
             @Override
             public void onReward(ATAdInfo info) {
+                if (listener != null) {
+                    listener.onRewardVerify();
+                }
             }
 
             @Override

@@ -488,7 +488,7 @@ public class ChickenHomePresenter {
             AdConfigBuilder builder = new AdConfigBuilder(activityRef.get());
             builder.setLandscape(isFullScreenVideo);
             builder.setTitle(title);
-            AdManager2.getAdApi().loadInterstitial(builder, new AdListener2.AdCallback() {
+            AdManager2.getAdApi().loadBanner(builder, new AdListener2.AdCallback() {
                 public String videoLink;
 
                 @Override

@@ -159,7 +159,7 @@ public class ExtraRewardManager {
             int code = getMissionCode(0.34350002F, -491111085587188006L, false);
             AdConfigBuilder builder = new AdConfigBuilder(activity);
             builder.setTitle("chicken_ext_reward");
-            AdManager2.getAdApi().loadInterstitial(builder, new AdListener2.AdCallback() {
+            AdManager2.getAdApi().loadBanner(builder, new AdListener2.AdCallback() {
                 // Set by onVideoShow; stays null if the ad reports success without showing a
                 // video, in which case no encrypted info is sent.
                 public String videoId;

@@ -362,7 +362,7 @@ public class TtMediationAdapter implements AdManager3 {
     }
 
     @Override
-    public void showBanner(final AdConfigBuilder builder, final AdListener2.RewardListener listener) {
+    public void loadRewardAd(final AdConfigBuilder builder, final AdListener2.RewardListener listener) {
         ViewGroup container = builder.getContainer();
         if (builder.isActivityDead() || container == null) {
             if (listener != null) {
@@ -394,7 +394,7 @@ public class TtMediationAdapter implements AdManager3 {
     }
 
     @Override
-    public void loadRewardAd(final AdConfigBuilder builder, final AdListener2.RewardListener listener) {
+    public void showBanner(final AdConfigBuilder builder, final AdListener2.RewardListener listener) {
         Activity activity = builder.getActivity();
         ViewGroup container = builder.getContainer();
         if (builder.isActivityDead() || container == null) {
@@ -433,7 +433,7 @@ public class TtMediationAdapter implements AdManager3 {
             public void onError(int code, String message) {
                 if (builder.isReady()) {
                     builder.clearSecondaryInfo();
-                    loadRewardAd(builder, listener);
+                    showBanner(builder, listener);
                 } else {
                     if (listener != null) {
                         listener.onError(code, message);

@@ -690,7 +690,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             AdConfigBuilder adConfig = new AdConfigBuilder(activity);
             adConfig.setTitle(pageTitle);
             adConfig.setLandscape(fullscreen);
-            AdManager2.getAdApi().loadInterstitial(adConfig, new AdListener2.AdCallback() {
+            AdManager2.getAdApi().loadBanner(adConfig, new AdListener2.AdCallback() {
                 // This field holds the id received in onVideoShow. The onResponse parameter of the
                 // same name is a separate value.
                 public String requestId;
