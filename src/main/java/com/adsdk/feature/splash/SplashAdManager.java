@@ -143,15 +143,12 @@ public class SplashAdManager {
         SplashAdLoader loader = new SplashAdLoader();
         loader.setCallback(new SplashAdLoader.SplashCallback() {
             @Override
-            public void onResult(boolean success) {
+            public void onResult(boolean fromRetry) {
+                // The loader answers here once an ad is ready (the flag tells the retry's ad); failures go to onError2.
                 List<SplashListener> current = new ArrayList<>(getInstance().listeners);
                 getInstance().listeners.clear();
                 for (SplashListener listener : current) {
-                    if (success) {
-                        listener.onSuccess(placementId, "1080", "1920");
-                    } else {
-                        listener.onFail(-1);
-                    }
+                    listener.onSuccess(placementId, "1080", "1920");
                 }
             }
 

@@ -1,0 +1,117 @@
+package vch.qfq.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.sdk.net.model.AdConfig2;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ad.FullScreenAdManager;
+import app.chicken.reward.ExtraRewardManager;
+import app.device.AdDispatcher;
+import ad.mediation.AdRequest;
+import adsdk.mediation.platform.adapter.TtMediationAdapter;
+import listener.AdListener2;
+import sdk.AdManager3;
+import sdk.ads.ui.banner.BannerAdView;
+import sdk.ads.ui.banner.FeedAdView;
+import app.modules.newcomer.checkin.dialog.CheckInResultDialog;
+
+/** Splash, banner, feed and dialog ads through the ad views and the ad service the app registers. */
+@RunWith(RobolectricTestRunner.class)
+public class AdFormatsTest {
+
+    private FragmentActivity activity;
+    private FrameLayout root;
+
+    @Before
+    public void setUp() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        // The daily reset of the ad config formats the date with a hidden pattern: start as reset today.
+        java.lang.reflect.Field expiryKey = app.device.AdConfigCache.class.getDeclaredField("expiryKey");
+        expiryKey.setAccessible(true);
+        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        java.lang.reflect.Field cache = ads.banner.PhoneVerifier.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        sdk.AdManager2.getInstance().registerService(AdManager3.class, new TtMediationAdapter());
+        // The config the app asks for at start comes in while the activity starts: set the test's own after it.
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        root = new FrameLayout(activity);
+        activity.setContentView(root);
+        ShadowLooper.idleMainLooper();
+        AdConfig2 slots = new AdConfig2();
+        slots.setReward("9");
+        slots.setSplash("8");
+        AdRulesTest.set(app.ads4.AdManager2.getInstance(), "request", new AdRequest.AdRequestBuilder().setAdSlot(slots).build());
+        AdRulesTest.set(app.ads4.AdManager2.getInstance(), "adConfig", AdRulesTest.adConfig(
+                "{\"aft\":\"1\",\"ft\":\"1\",\"adTurn\":1,\"turn\":1,\"switchTo\":1,\"platform\":[{\"channel\":\"\",\"reward\":\"9\",\"fullscreen\":\"7\",\"interaction\":\"6\",\"banner\":\"5\",\"feed\":\"4\",\"splash\":\"8\",\"interactionfull\":\"3\"}]}"));
+    }
+
+    @Test
+    public void bannerViewShowsTheBanner() {
+        List<String> events = new ArrayList<>();
+        BannerAdView banner = new BannerAdView(activity);
+        root.addView(banner);
+        banner.setListener(new AdListener2.AdLoadListener() {
+            @Override public void onAdShow() { events.add("show"); }
+            @Override public void onError(int code, String message) { events.add("error " + code); }
+        });
+        banner.setAdCode("banner_code");
+        ShadowLooper.idleMainLooper();
+        assertEquals("[show]", events.toString());
+        assertTrue(banner.getChildCount() > 0);
+    }
+
+    /** The feed ad view of the dialogs shows the network's native ad, not the content (CPU) ad. */
+    @Test
+    public void checkInResultDialogShowsItsNativeFeedAd() {
+        android.content.Intent intent = new android.content.Intent(activity, CheckInResultDialog.class).putExtra("", "{}");
+        CheckInResultDialog dialog = Robolectric.buildActivity(CheckInResultDialog.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        FeedAdView feed = dialog.findViewById(R.id.qfq_feed);
+        assertTrue(feed.getChildCount() > 0);
+        assertFalse(feed.getChildAt(0) instanceof com.baidu.mobads.sdk.api.CpuAdView);
+    }
+
+    /** A reward-video caller goes through the format dispatcher: the extra reward plays a rewarded video, counted as such. */
+    @Test
+    public void extraRewardPlaysARewardedVideo() {
+        int rewardShows = AdDispatcher.getShowCount(4);
+        int fullScreenShows = AdDispatcher.getShowCount(5);
+        ExtraRewardManager.getInstance().requestExtraReward(activity, finished -> { });
+        ShadowLooper.idleMainLooper();
+        assertEquals(rewardShows + 1, AdDispatcher.getShowCount(4));
+        assertEquals(fullScreenShows, AdDispatcher.getShowCount(5));
+    }
+
+    @Test
+    public void splashAdIsPreloaded() {
+        FullScreenAdManager.getInstance().loadSplash(activity, "splash_code", "pos", "scene", "source");
+        ShadowLooper.idleMainLooper();
+        assertTrue(FullScreenAdManager.getInstance().isSplashLoaded());
+    }
+
+    @Test
+    public void rewardVideoIsPreloaded() {
+        FullScreenAdManager.getInstance().loadReward(activity, "reward_code", "pos");
+        ShadowLooper.idleMainLooper();
+        assertTrue(FullScreenAdManager.getInstance().isRewardLoaded());
+    }
+}
