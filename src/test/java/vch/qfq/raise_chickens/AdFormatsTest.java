@@ -101,6 +101,29 @@ public class AdFormatsTest {
         assertEquals(fullScreenShows, AdDispatcher.getShowCount(5));
     }
 
+    /**
+     * The TopOn reward adapter reports the verified reward of its video. (Its channel name is a hidden string, so the
+     * factory picks the first network's adapter; it is made here as the factory would.)
+     */
+    @Test
+    public void topOnRewardVideoReportsTheVerifiedReward() {
+        List<String> events = new ArrayList<>();
+        new ads.banner.RewardVideoAdapter(new com.app.sdk.net.model.AdRequestParams.Builder().adCode("reward_code").build(),
+                AdDispatcher.getAd("reward_code", 4), activity).showRewardAd(new ad.mediation.RewardEvents.RewardListener() {
+            @Override public void onAdShow(String adType) { events.add("show"); }
+            @Override public void onRewardVerify() { events.add("reward"); }
+            @Override public void onAdReady(String requestId) { events.add("closed"); }
+            @Override public void onError(int code, String msg) { events.add("error " + code); }
+            @Override public void onAdVideoBarClick() { }
+            @Override public void onInstalled() { }
+            @Override public void onDownloadFinished() { }
+            @Override public void onSkippedVideo() { }
+        }, true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(events.toString(), events.contains("reward"));
+        assertEquals("closed", events.get(events.size() - 1));
+    }
+
     @Test
     public void splashAdIsPreloaded() {
         FullScreenAdManager.getInstance().loadSplash(activity, "splash_code", "pos", "scene", "source");
