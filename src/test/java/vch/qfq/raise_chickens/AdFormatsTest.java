@@ -125,7 +125,7 @@ public class AdFormatsTest {
     }
 
     @Test
-    public void mediationFullScreenShowsTheBetterOfTwoSlots() {
+    public void mediationFullScreenOfTwoSlotsShows() {
         List<String> events = new ArrayList<>();
         sdk.AdManager2.getAdApi().loadBanner(new app.ads2.AdConfigBuilder(activity, "slot_a").setPageKeyAndTimeout("slot_b", 0).setShowClose(true),
                 new AdListener2.AdCallback() {
