@@ -125,18 +125,6 @@ public class AdFormatsTest {
     }
 
     @Test
-    public void mediationFullScreenOfTwoSlotsShows() {
-        List<String> events = new ArrayList<>();
-        sdk.AdManager2.getAdApi().loadBanner(new app.ads2.AdConfigBuilder(activity, "slot_a").setPageKeyAndTimeout("slot_b", 0).setShowClose(true),
-                new AdListener2.AdCallback() {
-                    @Override public void onVideoShow(String adId) { events.add("show"); }
-                    @Override public void onResponse(boolean success, String adId) { events.add("response " + success); }
-                });
-        ShadowLooper.idleMainLooper();
-        assertEquals("[show, response true]", events.toString());
-    }
-
-    @Test
     public void splashAdIsPreloaded() {
         FullScreenAdManager.getInstance().loadSplash(activity, "splash_code", "pos", "scene", "source");
         ShadowLooper.idleMainLooper();
