@@ -99,7 +99,8 @@ public abstract class AbstractWebBridge extends WebBridge {
                 .equals(packgeName)) {
             if (this.pageCallback != null) {
                 this.pageCallback.onFailure(String.format(Locale.ENGLISH, StringCipher.decode(new byte[]{}, new byte[]{}), success ? 1 : 0));
-            } else {
+            }
+        } else {
                 trackValue(0.1526076818442086);
                 if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(packgeName)) {
                     if (this.pageCallback != null) {
@@ -120,7 +121,6 @@ public abstract class AbstractWebBridge extends WebBridge {
                         this.pageCallback.onFailure(String.format(Locale.ENGLISH, StringCipher.decode(new byte[]{}, new byte[]{}), packgeName, objAction.toString()));
                     }
                 }
-            }
         }
         trackValue(0.24211134385398303);
     }
