@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 import module.NativeModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** The "Mine" tab: the user's coins, cash and today's coins as the reply's ext brings them; the withdraw button. */
+/** The "Mine" tab: its settings list, the user's coins, cash and today's coins as the reply's ext brings them; the withdraw button. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
 
@@ -31,6 +32,8 @@ public class UserCenterTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment mine = new NativeModule().createFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        RecyclerView settings = mine.getView().findViewById(R.id.recyclerView);
+        assertEquals(7, settings.getAdapter().getItemCount());  // feedback, permissions, privacy, agreement, data, SDKs, version
         // as HttpRequest hands on a reply's "ext" part
         CoinViewModel.getInstance().setExtInfo(QfqStringUtil.fromJson(
                 "{\"coin\":1200,\"cash\":1.5,\"today\":30}", RequestParams.class));

@@ -312,6 +312,7 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
             return;
         }
 
+        viewModel.loadMenuItems(getActivity());
         viewModel.getItemsLiveData().observe(getViewLifecycleOwner(), list -> {
             setTaskList(list);
         });
