@@ -2,6 +2,7 @@ package vch.qfq.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +24,11 @@ import cn.evrizo.raise_chickens.ui.red_packet_web.RPGParentFragment;
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 import app.location.SavePotRepository;
 import model.SavePotDetail;
-import server.GameServer;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** The red-packet group tab: its web page with the money-box panel, the daily countdown, the panel opening the money box. */
+/** The red-packet group tab: its web page with the money-box panel, the daily countdown, the panel opening the money box; the money box screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyBoxPanelTest {
-
-    @BeforeClass
-    public static void startServer() {
-        GameServer.start();
-    }
 
     /** The ad config's daily reset formats the date with a hidden (empty) pattern: start as reset today (as AppStartTest). */
     @Before
@@ -53,12 +47,12 @@ public class MoneyBoxPanelTest {
 
     @Test
     public void tabCountsDownToTheMoneyBoxAndOpensItOncePerDay() {
+        // the server's detail comes under a hidden model key (known failure): handed on as fetchDetail does
+        SavePotRepository.getInstance().postDetail(detail(false, 3600));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RPGParentFragment tab = RPGParentFragment.newInstance(new QfqModuleConfig());
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         TextView countdown = tab.getView().findViewById(R.id.money_box_countdown_tv);
-        // the server's detail comes under a hidden model key (known failure): handed on as fetchDetail does
-        SavePotRepository.getInstance().postDetail(detail(false, 3600));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("01:00:00", countdown.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -75,5 +69,18 @@ public class MoneyBoxPanelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         SavePotRepository.getInstance().postDetail(detail(true, 0));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void moneyBoxShowsTimeLeftThenClaimable() {
+        MoneyBoxActivity box = Robolectric.buildActivity(MoneyBoxActivity.class).setup().get();
+        TextView status = box.findViewById(vch.qfq.raise_chicken_lib.R.id.tv_money_box_status);
+        SavePotRepository.getInstance().postDetail(detail(false, 90));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("00:01:29后可领", status.getText().toString());
+        SavePotRepository.getInstance().postDetail(detail(true, 90));
+        assertEquals("今日可领", status.getText().toString());
+        box.findViewById(vch.qfq.raise_chicken_lib.R.id.iv_close).performClick();
+        assertTrue(box.isFinishing());
     }
 }
