@@ -388,12 +388,11 @@ public class ChickenHomePresenter {
 
         if (missionBean.getDaymissionlist() != null) {
             for (MissionBean.DaymissionlistBean bean : missionBean.getDaymissionlist()) {
-                // Only types 1, 3, 4 and 6 go on; every other type, type 5 included, is skipped
-                // here, so the type 5 branch below never runs.
+                // Only types 1, 3, 4, 5 and 6 go on; every other type is skipped here.
                 if (bean.getType() != 3) {
                     if (bean.getType() != 4) {
                         if (bean.getType() != 1) {
-                            if (bean.getType() != 6) {
+                            if (bean.getType() != 6 && bean.getType() != 5) {
                                 continue;
                             }
                         }

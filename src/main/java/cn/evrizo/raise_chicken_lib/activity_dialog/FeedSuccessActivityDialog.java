@@ -279,12 +279,11 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
         constraintSet.clone(contentLayout);
         if (rewardEarned) {
             constraintSet.setVisibility(R.id.progress_group, View.GONE);
-            constraintSet.clear(ConstraintSet.RIGHT, R.id.iv_chicken);
+            constraintSet.clear(R.id.iv_chicken, ConstraintSet.RIGHT);
             constraintSet.connect(R.id.iv_chicken, ConstraintSet.RIGHT, R.id.cl_content, ConstraintSet.RIGHT);
 
-            // Clears the TOP constraint of every view in the set before the OK button is
-            // re-anchored.
-            constraintSet.clear(ConstraintSet.TOP);
+            // Clears the OK button's TOP constraint before it is re-anchored.
+            constraintSet.clear(R.id.iv_ok, ConstraintSet.TOP);
             // When the reward is earned, the progress group is hidden, so OK hangs below the
             // chicken shine instead of the withdraw text.
             constraintSet.connect(R.id.iv_ok, ConstraintSet.TOP, R.id.iv_chicken_shine, ConstraintSet.BOTTOM);
@@ -296,10 +295,10 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
             goldShineAnimation.setInterpolator(new LinearInterpolator());
             goldShine.startAnimation(goldShineAnimation);
             constraintSet.setVisibility(R.id.progress_group, View.VISIBLE);
-            constraintSet.clear(ConstraintSet.RIGHT, R.id.iv_chicken);
+            constraintSet.clear(R.id.iv_chicken, ConstraintSet.RIGHT);
             constraintSet.connect(R.id.iv_chicken, ConstraintSet.RIGHT, R.id.iv_gold, ConstraintSet.LEFT);
 
-            constraintSet.clear(ConstraintSet.TOP);
+            constraintSet.clear(R.id.iv_ok, ConstraintSet.TOP);
             constraintSet.connect(R.id.iv_ok, ConstraintSet.TOP, R.id.tv_withdraw_progress, ConstraintSet.BOTTOM);
             constraintSet.setMargin(R.id.iv_ok, ConstraintSet.BOTTOM, SizeUtils.dp2px(20));
             // awardWeight becomes the bar's max and must be set before animating, since the update
