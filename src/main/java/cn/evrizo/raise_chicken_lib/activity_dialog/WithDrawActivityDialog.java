@@ -151,8 +151,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     private WithdrawFailDialogFragment failDialog;
 
     /**
-     * Position of the selected card, or -1 after a reload finds nothing selectable. The item click
-     * handler indexes with it directly, so it must be valid before any click.
+     * Position of the selected card, or -1 after a reload finds nothing selectable.
      */
     private int selectedIndex;
     private CountDownTimer countDownTimer;
@@ -259,11 +258,11 @@ public class WithDrawActivityDialog extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 // Deselects the old card before selecting the new one, using partial-update
-                // payloads. If selectedIndex is -1 here, get() throws.
+                // payloads; with nothing selected (-1) there is no old card.
                 if (itemList != null) {
-                    itemList.get(selectedIndex).setSelect(false);
+                    if (selectedIndex >= 0) itemList.get(selectedIndex).setSelect(false);
 
-                    if (adapter != null) {
+                    if (adapter != null && selectedIndex >= 0) {
                         adapter.notifyItemChanged(selectedIndex, "取消选中");
                     }
 

@@ -222,6 +222,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                             holder.progressBar.setProgress(0);
                             holder.currentProgressText.setText("0%");
                         }
+                        holder.constraintSet.applyTo(holder.parentLayout);
 
 
                     } else if (payload.equals("选中") || payload.equals("取消选中")) {
