@@ -395,6 +395,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         requestConfigIfNeeded();
         checkPrivacyDialog();
         PopupScheduler.getInstance().triggerOnLaunch(this);
+        PopupScheduler.getInstance().startScheduling(this, null);
         prepareContent();
         Runnable startTask = createStartTask();
         queueIndex = taskQueue.size();
