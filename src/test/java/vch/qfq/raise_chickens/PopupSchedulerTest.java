@@ -71,7 +71,8 @@ public class PopupSchedulerTest {
         assertTrue(PopupScheduler.getInstance().getCurrentAd().shouldShow);
     }
 
-    private static void planReply(JSONObject plan, AtomicInteger fetches) {
+    /** Requests still go to the server through the real service; a null JSON model is replaced by {@code plan}. */
+    static void planReply(JSONObject plan, AtomicInteger fetches) {
         ApiCallbacks real = AdManager2.getInstance().getService(ApiCallbacks.class);
         AdManager2.getInstance().registerService(ApiCallbacks.class, new ApiCallbacks() {
             public String getName() {
@@ -83,12 +84,16 @@ public class PopupSchedulerTest {
             }
 
             public <T> void requestAsync(String url, String path, JSONObject source, JsonResponseCallback<T> callback) {
-                real.requestAsync(url, path, source, callback);
+                real.requestAsync(url, path, source, handed(callback));
+            }
+
+            public <T> void requestSync(String url, String path, JSONObject source, JsonResponseCallback<T> callback) {
+                real.requestSync(url, path, source, handed(callback));
             }
 
             @SuppressWarnings("unchecked")
-            public <T> void requestSync(String url, String path, JSONObject source, JsonResponseCallback<T> callback) {
-                real.requestSync(url, path, source, new JsonResponseCallback<T>() {
+            private <T> JsonResponseCallback<T> handed(JsonResponseCallback<T> callback) {
+                return new JsonResponseCallback<T>() {
                     public Class<T> getClazz() {
                         return callback.getClazz();
                     }
@@ -101,7 +106,7 @@ public class PopupSchedulerTest {
                     public void onFailure(int code, String msg, JSONObject obj) {
                         callback.onFailure(code, msg, obj);
                     }
-                });
+                };
             }
         });
     }
