@@ -34,7 +34,13 @@ import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import app.checkin.CoinViewModel;
+import app.util3.UserVerifyUtils;
+import com.app.sdk.feature.browser.dialog.CaptchaActivity;
+import java.util.ArrayList;
+import java.util.List;
 import app.checkin.UserInfo;
 import app.device.AdConfigCache;
 import chick.ResultCallback;
@@ -44,7 +50,7 @@ import cn.evrizo.raise_chicken_lib.bean.WithDrawListBean;
 import server.GameServer;
 import vch.qfq.raise_chicken_lib.R;
 
-/** Withdraw job: the list's cards, choosing one, the withdraw request and the success screen. */
+/** Withdraw job: the list's cards, choosing one, the withdraw request and the success screen; the verification step. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
@@ -93,6 +99,23 @@ public class WithdrawTest {
         assertEquals(0, first.getInt("remain"));
         WithDrawSuccessActivityDialog shown = Robolectric.buildActivity(WithDrawSuccessActivityDialog.class, success).setup().get();
         assertEquals("0.30", ((TextView) shown.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    /**
+     * A withdraw answered 423 asks for verification: the captcha page opens, and with no captcha
+     * page in the server's config it passes at once and hands the result back for the retry.
+     */
+    @Test
+    public void verificationOpensCaptchaThatAnswersBack() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        UserVerifyUtils.requestVerify(host, (success, ticket) -> results.add(success));
+        Intent captcha = shadowOf(host).getNextStartedActivity();
+        assertEquals(CaptchaActivity.class.getName(), captcha.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(CaptchaActivity.class, captcha).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(true), results);
+        assertTrue(page.isFinishing());
     }
 
     /** The page's handler of a ChickApi reply with the given model type (an anonymous class of the page). */
