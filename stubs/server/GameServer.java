@@ -8,7 +8,7 @@
  * Paths are matched on their end, so any base (the root or a sub-path) reaches them; a path the
  * server does not know (the app hides many of its paths) answers the user of the request.
  * Refusals (nothing to feed, already checked in, balance too low...) answer HTTP 400 or 409 with
- * the envelope, status != 0 and the reason in msg.
+ * the envelope, status != 0 and the reason in msg; a first withdraw without a captcha ticket, 423.
  */
 package server;
 
@@ -56,6 +56,7 @@ public final class GameServer {
         });
         http.setExecutor(executor);
         http.start();
+        game.captchaUrl = baseUrl() + "captcha";
     }
 
     /** Starts the server on {@code port}, or returns the one already running there. */
@@ -96,7 +97,7 @@ public final class GameServer {
             Request req = read(ex);
             Game.Result r = game.answer(req.path, req.params, req.token);
             reply = envelope(r.status, r.msg, r.model, game.ext(r.user));
-            httpCode = r.status == 0 ? 200 : r.status == Game.ALREADY ? 409 : 400;
+            httpCode = r.status == 0 ? 200 : r.status == Game.ALREADY ? 409 : r.status == Game.VERIFY ? 423 : 400;
         } catch (RuntimeException e) {
             reply = envelope(500, String.valueOf(e), null, null);
             httpCode = 500;

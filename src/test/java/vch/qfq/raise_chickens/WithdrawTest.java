@@ -34,13 +34,8 @@ import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-import android.app.Activity;
-import androidx.fragment.app.FragmentActivity;
 import app.checkin.CoinViewModel;
-import app.util3.UserVerifyUtils;
 import com.app.sdk.feature.browser.dialog.CaptchaActivity;
-import java.util.ArrayList;
-import java.util.List;
 import app.checkin.UserInfo;
 import app.device.AdConfigCache;
 import chick.ResultCallback;
@@ -50,7 +45,7 @@ import cn.evrizo.raise_chicken_lib.bean.WithDrawListBean;
 import server.GameServer;
 import vch.qfq.raise_chicken_lib.R;
 
-/** Withdraw job: the list's cards, choosing one, the withdraw request and the success screen; the verification step. */
+/** Withdraw job: the list's cards, choosing one, the captcha, the withdraw request and the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
@@ -67,12 +62,13 @@ public class WithdrawTest {
     }
 
     /**
-     * A WeChat-bound user with the newcomer coins chooses the coin card and withdraws: the server
-     * takes the 3000 coins and the success screen shows 0.30. The list reply's model is read under a
-     * hidden key, so the list is handed to the page's reply handler as the server sends it.
+     * A WeChat-bound user with the newcomer coins chooses the coin card and withdraws; the server
+     * asks for the captcha first (423), the page's ticket goes with the retry, the server takes the
+     * 3000 coins and the success screen shows 0.30. The list reply's model is read under a hidden
+     * key, so the list is handed to the page's reply handler as the server sends it.
      */
     @Test
-    public void choosingCoinCardWithdrawsAndShowsSuccess() throws Exception {
+    public void choosingCoinCardWithdrawsAfterCaptchaAndShowsSuccess() throws Exception {
         UserInfo user = new UserInfo();
         user.wechatBound = 1;
         CoinViewModel.getInstance().setUserInfo(user);
@@ -92,6 +88,9 @@ public class WithdrawTest {
         cards.getChildAt(0).performClick();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         page.findViewById(R.id.ll_wechat_withdraw).performClick();
+        Intent captcha = waitForStarted(CaptchaActivity.class);
+        CaptchaActivity check = Robolectric.buildActivity(CaptchaActivity.class, captcha).setup().get();
+        new CaptchaActivity.JsBridge(check).notifyCaptchaResult(true, "ticket-1");
         Intent success = waitForStarted(WithDrawSuccessActivityDialog.class);
         assertEquals("0.30", success.getStringExtra("money"));
         JSONObject first = new JSONObject(http("Withdraw/WithdrawList2")).getJSONObject("model").getJSONArray("list").getJSONObject(0);
@@ -99,23 +98,6 @@ public class WithdrawTest {
         assertEquals(0, first.getInt("remain"));
         WithDrawSuccessActivityDialog shown = Robolectric.buildActivity(WithDrawSuccessActivityDialog.class, success).setup().get();
         assertEquals("0.30", ((TextView) shown.findViewById(R.id.tv_money)).getText().toString());
-    }
-
-    /**
-     * A withdraw answered 423 asks for verification: the captcha page opens, and with no captcha
-     * page in the server's config it passes at once and hands the result back for the retry.
-     */
-    @Test
-    public void verificationOpensCaptchaThatAnswersBack() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<Boolean> results = new ArrayList<>();
-        UserVerifyUtils.requestVerify(host, (success, ticket) -> results.add(success));
-        Intent captcha = shadowOf(host).getNextStartedActivity();
-        assertEquals(CaptchaActivity.class.getName(), captcha.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(CaptchaActivity.class, captcha).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(true), results);
-        assertTrue(page.isFinishing());
     }
 
     /** The page's handler of a ChickApi reply with the given model type (an anonymous class of the page). */
