@@ -3,7 +3,8 @@
  *
  * A small HTTP server on 127.0.0.1 (the JDK's com.sun.net.httpserver) that answers the paths the
  * app calls with JSON in the shape its beans read: the envelope {status, msg, model, ext} of
- * ApiResponse / UserInfoResult, with ext in the shape of RequestParams (uid, token, coin, cash...).
+ * ApiResponse / UserInfoResult, with ext in the shape of RequestParams (uid, token, coin, cash...);
+ * answers at the root also carry the phone-number login's session (appKey, authToken).
  * Every answer is computed from the request and a small in-memory state per user (see Game).
  * Paths are matched on their end, so any base (the root or a sub-path) reaches them; a path the
  * server does not know (the app hides many of its paths) answers the user of the request.
@@ -96,6 +97,9 @@ public final class GameServer {
             Request req = read(ex);
             Game.Result r = game.answer(req.path, req.params, req.token);
             reply = envelope(r.status, r.msg, r.model, game.ext(r.user));
+            if (req.path.isEmpty()) {
+                reply.putAll(game.phoneAuthSession(r.user));
+            }
             httpCode = r.status == 0 ? 200 : r.status == Game.ALREADY ? 409 : 400;
         } catch (RuntimeException e) {
             reply = envelope(500, String.valueOf(e), null, null);

@@ -4,7 +4,8 @@
 //  - setAlicomFusionAuthCallBack: the token given to initWithToken is checked (app key and token
 //    present) -> onSDKTokenAuthSuccess, else onSDKTokenAuthFailure;
 //  - startSceneWithTemplateId: onAuthEvent, then the scene's first step, the carrier number
-//    check, which needs a SIM with a carrier network: a host has none -> onVerifyFailed;
+//    check, which needs a ready SIM: with one it passes -> onVerifySuccess with a number token for
+//    the app's server to check, without one (a host has none) -> onVerifyFailed;
 //  - continueSceneWithTemplateId(id, false): the next step, SMS verification, asks the app for
 //    the number (onGetPhoneNumberForVerification); with no number the scene ends, with one the
 //    SMS cannot be sent from this host -> onVerifyFailed; after the last step the scene ends;
@@ -16,6 +17,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.alicom.fusion.auth.error.AlicomFusionEvent;
@@ -27,6 +29,7 @@ public class AlicomFusionBusiness {
     private static final String NODE_SMS = "smsVerify";
 
     private final Handler main = new Handler(Looper.getMainLooper());
+    private Context context;
     private String appKey;
     private AlicomFusionAuthToken token;
     private AlicomFusionAuthCallBack callBack;
@@ -34,6 +37,7 @@ public class AlicomFusionBusiness {
     private int step;
 
     public void initWithToken(Context context, String appKey, AlicomFusionAuthToken token) {
+        this.context = context;
         this.appKey = appKey;
         this.token = token;
     }
@@ -91,7 +95,10 @@ public class AlicomFusionBusiness {
         if (callBack == null || !templateId.equals(this.templateId)) {
             return;
         }
-        if (step == 0) {
+        if (step == 0 && hasReadySim()) {
+            callBack.onVerifySuccess("number-" + token.getAuthToken(), NODE_NUMBER,
+                    new AlicomFusionEvent("NUMBER_AUTH_PASSED", "carrier number check passed"));
+        } else if (step == 0) {
             callBack.onVerifyFailed(new AlicomFusionEvent("NUMBER_AUTH_UNAVAILABLE",
                     "no SIM with a carrier network for the number check"), NODE_NUMBER);
         } else if (step == 1) {
@@ -106,6 +113,12 @@ public class AlicomFusionBusiness {
         } else {
             finish(new AlicomFusionEvent("SCENE_FAILED", "every verification step failed"));
         }
+    }
+
+    private boolean hasReadySim() {
+        TelephonyManager telephony = context == null ? null
+                : (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephony != null && telephony.getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
     private void finish(AlicomFusionEvent event) {

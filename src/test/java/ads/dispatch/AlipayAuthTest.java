@@ -1,0 +1,90 @@
+package ads.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.client.main.manager.SdkManager;
+import app.device.AdConfigCache;
+import sdk.PayProvider;
+import server.GameServer;
+import vch.qqf.common.ad.AdManager;
+
+/**
+ * Binding the user's Alipay account (the page's bindAuthPlatform("alipay")): once the SDK has logged
+ * in, the Alipay auth provider asks the server for its auth info; the reply's fields are hidden
+ * strings (empty keys find nothing), so the binding ends as failed, after the server's answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlipayAuthTest {
+
+    private static GameServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = GameServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The ad config's daily reset formats a hidden date pattern: start as if reset today (see AppStartTest). */
+    @Before
+    public void countersResetToday() throws Exception {
+        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
+        expiryKey.setAccessible(true);
+        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+    }
+
+    @Test
+    public void alipayBindingAsksTheServerAndEndsUnbound() {
+        SdkManager.getInstance().loginWithToken(RuntimeEnvironment.getApplication(), null);
+        waitFor(() -> SdkManager.getInstance().isLoggedIn());
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        AdManager.getPlatformManager().bindPlatform(activity, PayProvider.ALIPAY, (ok, msg) -> results.add(ok));
+        // The auth info comes from the server: no answer before it has replied.
+        assertEquals(0, results.size());
+        waitFor(() -> !results.isEmpty());
+        assertFalse(results.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, results.size());
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
