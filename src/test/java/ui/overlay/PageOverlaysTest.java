@@ -13,8 +13,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.jsbridge.JsBridge2;
 import app.browser.fragment.WebViewFragment;
+import app.device.AdConfigCache;
 import app.sdk.core.widget.view.loading.ProgressIndicator;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import vch.qfq.raise_chickens.R;
@@ -34,6 +39,17 @@ import vch.qfq.raise_chickens.R;
 public class PageOverlaysTest {
 
     private static ViewGroup content;
+
+    /**
+     * The app's start asks the server for the ad config, whose daily reset formats a hidden date
+     * pattern: start as if reset today (see AppStartTest).
+     */
+    @Before
+    public void countersResetToday() throws Exception {
+        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
+        expiryKey.setAccessible(true);
+        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+    }
 
     private static JsBridge2 openPageBridge() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
