@@ -62,6 +62,8 @@ public class AlipayAuthTest {
 
     @Test
     public void alipayBindingAsksTheServerAndEndsUnbound() {
+        // after the login the SDK info is stored under the same empty key as the counters' expiry: take the config first
+        waitFor(() -> app.ads4.AdManager2.getInstance().getAdConfig() != null);
         SdkManager.getInstance().loginWithToken(RuntimeEnvironment.getApplication(), null);
         waitFor(() -> SdkManager.getInstance().isLoggedIn());
         Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
