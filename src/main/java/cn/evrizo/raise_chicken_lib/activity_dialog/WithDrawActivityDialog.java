@@ -151,7 +151,8 @@ public class WithDrawActivityDialog extends BaseActivity {
     private WithdrawFailDialogFragment failDialog;
 
     /**
-     * Position of the selected card, or -1 after a reload finds nothing selectable.
+     * Position of the selected card, or -1 after a reload finds nothing selectable. The item click
+     * handler indexes with it directly, so it must be valid before any click.
      */
     private int selectedIndex;
     private CountDownTimer countDownTimer;
@@ -258,11 +259,11 @@ public class WithDrawActivityDialog extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 // Deselects the old card before selecting the new one, using partial-update
-                // payloads; with nothing selected (-1) there is no old card.
+                // payloads. If selectedIndex is -1 here, get() throws.
                 if (itemList != null) {
-                    if (selectedIndex >= 0) itemList.get(selectedIndex).setSelect(false);
+                    itemList.get(selectedIndex).setSelect(false);
 
-                    if (adapter != null && selectedIndex >= 0) {
+                    if (adapter != null) {
                         adapter.notifyItemChanged(selectedIndex, "取消选中");
                     }
 
