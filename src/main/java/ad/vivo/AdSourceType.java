@@ -10,6 +10,8 @@ public class AdSourceType {
         public static Integer STATE_LOADING = 1;
         public static Integer STATE_READY = 2;
         public static Integer STATE_SHOWN = 3;
+        /** The source GDT, in the results and reports of app.ad.nativeads.NativeAdLoader. */
+        public static Integer GDT = 4;
     }
 
     /**

@@ -17,14 +17,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import adcore.AdDataHelper;
-import adcore.AdReporter;
+import util.AdReporter;
 import adcore.AdResult;
 import adcore.JsonUtils;
 import adcore.TaskRunner;
 import aderror.ErrorCodeMapper;
 import adapi.AdItem;
 import adapi.AdLoadListener;
-import adsource.AdSourceType;
+import ad.vivo.AdSourceType;
 import util.thread.SafeRunnable;
 
 /**
