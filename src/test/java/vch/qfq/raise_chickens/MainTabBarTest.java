@@ -1,0 +1,70 @@
+package vch.qfq.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.app.main.tabbar.TabBar;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Field;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.device.AdConfigCache;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import server.GameServer;
+
+/** The main screen's bottom tab bar (ModulePagerView's TabBar) built from the server's navigation list. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabBarTest {
+
+    private static GameServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = GameServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Start as if the ad config was reset today (see AppStartTest). */
+    @Before
+    public void countersResetToday() throws Exception {
+        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
+        expiryKey.setAccessible(true);
+        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+    }
+
+    /** A tapped tab becomes the selected one (its module shown, the old one hidden); a tab can be opened by name. */
+    @Test
+    public void tappedTabIsSelectedAndTabsOpenByName() throws Exception {
+        FarmRecordsTest.waitFor(() -> app.ads4.AdManager2.getInstance().getAdConfig() != null);
+        RaiseChickenMainActivity tabs = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        TabBar bar = tabs.tabBar.getBottomTabView();
+        assertEquals(5, bar.getChildCount());
+        assertEquals("Guide", ((TextView) bar.getChildAt(2).findViewById(com.app.main.R.id.tv_name)).getText().toString());
+        assertTrue(tabs.tabBar.getModule(0).isShowing());
+
+        bar.getChildAt(2).findViewById(com.app.main.R.id.content).performClick();
+        assertEquals(2, tabs.tabBar.getCurPageIndex());
+        assertTrue(tabs.tabBar.getModule(2).isShowing());
+        assertFalse(tabs.tabBar.getModule(0).isShowing());
+
+        assertTrue(tabs.switchTab("QFQ_SETTING"));
+        assertEquals(4, tabs.tabBar.getCurPageIndex());
+        assertFalse(tabs.tabBar.getModule(2).isShowing());
+        assertFalse(tabs.switchTab("NO_SUCH_TAB"));
+    }
+}
