@@ -13,15 +13,20 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.device.AdConfigCache;
 /**
  * The GIF helper on API 28+: a GIF given as bytes is decoded off the main thread for the laid-out
  * size and handed to the callback on the main thread; the same size is not decoded again. (The
@@ -29,6 +34,14 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GifHelperTest {
+
+    /** The app's start (run for each test) asks for the ad config: start as if it was reset today (see AppStartTest). */
+    @Before
+    public void countersResetToday() throws Exception {
+        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
+        expiryKey.setAccessible(true);
+        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+    }
 
     /** A 1x1 GIF. */
     private static final byte[] GIF = Base64.getDecoder().decode("R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw==");

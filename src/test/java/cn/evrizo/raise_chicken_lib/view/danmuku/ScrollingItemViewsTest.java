@@ -13,17 +13,22 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.config.PagerConfig;
+import app.device.AdConfigCache;
 import app.page.PageViewItem;
 import app.ui.pager.PagerView;
 import danmu.PhoneVerifier;
@@ -31,6 +36,14 @@ import danmu.PhoneVerifier;
 /** The scrolling-text widgets: the danmaku view and the pager that feeds items across its width. */
 @RunWith(RobolectricTestRunner.class)
 public class ScrollingItemViewsTest {
+
+    /** The app's start (run for each test) asks for the ad config: start as if it was reset today (see AppStartTest). */
+    @Before
+    public void countersResetToday() throws Exception {
+        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
+        expiryKey.setAccessible(true);
+        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+    }
 
     /**
      * A sent danmaku enters at the right edge and takes a tap on it; a tap beside it goes to the
