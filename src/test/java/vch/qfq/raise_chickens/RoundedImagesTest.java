@@ -27,11 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.common.ui.widget.round.RoundedImageView;
 import app.device.AdConfigCache;
 import cn.evrizo.raise_chicken_lib.view.CustomRoundImageView;
 import ui.roundedimage.RoundedBitmapDrawer;
 
-/** Rounded images: the image view that clips its corners, and the drawer of rounded bitmaps. */
+/** Rounded images: the image views that clip their corners, and the drawer of rounded bitmaps. */
 @RunWith(RobolectricTestRunner.class)
 public class RoundedImagesTest {
 
@@ -89,6 +90,18 @@ public class RoundedImagesTest {
         // 20 + 8 of corners across: 28 wide fits, 28 high does not.
         assertNull(drawAt(image, 28, 28).clip);
         assertNotNull(drawAt(image, 28, 29).clip);
+    }
+
+    /** The library's rounded image view clips once it has a radius, to its laid-out size. */
+    @Test
+    public void libraryImageViewClipsOnceItHasARadius() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RoundedImageView image = new RoundedImageView(activity);
+        assertNull(drawAt(image, 40, 30).clip);
+        image.setCornerRadius(6f);
+        RectF bounds = new RectF();
+        drawAt(image, 40, 30).clip.computeBounds(bounds, true);
+        assertEquals(new RectF(0, 0, 40, 30), bounds);
     }
 
     /** Without a radius the bitmap is stretched into the bounds; with one, a shader maps it onto a rounded rectangle. */
