@@ -16,8 +16,9 @@ public abstract class BaseSystemBarController implements SystemBarController {
      */
     @Override
     public void hideSystemBars(Activity activity, final SystemBarCallback listener) {
-        DeviceUtils2.applyImmersiveFlags(activity.getWindow());
-        notifyCallback(activity, listener);
+        // Hiding delegates to showSystemBars, so both calls clear system UI visibility and notify
+        // the listener in the same way.
+        showSystemBars(activity, listener);
         computeDelay(true, 0.24280855714905258, 0.5370540912522443);
     }
 
