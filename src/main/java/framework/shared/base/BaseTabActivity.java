@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ads.core.tabbar.ModulePagerView;
+import com.app.main.tabbar.TabBar;
 
 import vch.qfq.raise_chickens.R;
 import vch.qqf.common.module.IQfqModule;
@@ -13,7 +14,7 @@ import vch.qqf.common.module.IQfqModule;
 /**
  * A screen of tabs: each tab is a page module shown by the module pager of the layout
  * (id main_module_pager). It builds the modules (the default tabs when useDefaultTabs), opens the
- * first tab, then calls onInitComplete. A tab click first goes to onTabClick, which may take it over.
+ * first tab, then calls onInitComplete. A tab click, once its page is selected, goes to onTabClick.
  */
 public abstract class BaseTabActivity extends AppCompatActivity {
 
@@ -29,6 +30,10 @@ public abstract class BaseTabActivity extends AppCompatActivity {
 
     private boolean running;
 
+    private final TabBar.OnTabSelectedListener tabClicks = this::onTabSelected;
+
+    private TabBar.OnTabSelectedListener chainedTabClicks;
+
     public abstract int getLayoutId();
 
     @Override
@@ -37,6 +42,7 @@ public abstract class BaseTabActivity extends AppCompatActivity {
         setContentView(getLayoutId());
         initViews(savedInstanceState);
         navigateTo(0);
+        keepTabClicks();
         onInitComplete();
     }
 
@@ -52,7 +58,22 @@ public abstract class BaseTabActivity extends AppCompatActivity {
         if (useDefaultTabs()) {
             moduleManager.setup(this);
         }
-        moduleManager.setOnTabSelectedListener(position -> onTabSelected(position));
+        moduleManager.setOnTabSelectedListener(tabClicks);
+    }
+
+    /**
+     * A subclass may install its own tab listener (on a tab switch); tab clicks then still reach
+     * onTabClick, after that listener.
+     */
+    private void keepTabClicks() {
+        TabBar.OnTabSelectedListener installed = moduleManager == null ? null : moduleManager.getOnTabSelectedListener();
+        if (installed != null && installed != tabClicks && installed != chainedTabClicks) {
+            chainedTabClicks = position -> {
+                installed.onTabSelected(position);
+                onTabSelected(position);
+            };
+            moduleManager.setOnTabSelectedListener(chainedTabClicks);
+        }
     }
 
     private void onTabSelected(int position) {
@@ -89,6 +110,7 @@ public abstract class BaseTabActivity extends AppCompatActivity {
             return false;
         }
         switchTab(position);
+        keepTabClicks();
         return true;
     }
 

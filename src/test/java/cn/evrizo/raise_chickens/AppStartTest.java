@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import api.UserStateApi;
 import app.chicken.db.RecordRepository;
@@ -147,12 +149,16 @@ public class AppStartTest {
         MMKV.defaultMMKV().encode(AppKeys.teenagersPassword, "1234");
         MMKV.defaultMMKV().encode(AppKeys.teenagerModeUseTime, 41 * 60 * 1000L);
         Robolectric.buildActivity(SplashAdActivity.class).setup();
+        // The home tab's red packet floats without end; frames are drawn only as the clock moves.
+        ShadowChoreographer.setPaused(true);
         RaiseChickenMainActivity tabs = Robolectric.buildActivity(RaiseChickenMainActivity.class,
                 waitForStarted(RaiseChickenMainActivity.class)).setup().get();
         assertEquals(5, tabs.tabBar.getPageSize());
         idle();
+        Fragment page = tabs.tabBar.getModule(tabs.tabBar.getCurPageIndex()).getFragment();
+        assertTrue(page.isAdded() && !page.isHidden());
         assertNotNull(tabs.getSupportFragmentManager().findFragmentByTag("teenagerModeTips"));
-        tabs.onTabClick("QFQ_SETTING");
+        tabs.tabBar.getBottomTabView().selectPosition(tabs.tabBar.getPosition("QFQ_SETTING"), true);
         assertEquals(UserSettingActivity.class.getName(),
                 shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
     }

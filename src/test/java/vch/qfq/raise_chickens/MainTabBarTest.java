@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.device.AdConfigCache;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
@@ -45,9 +46,11 @@ public class MainTabBarTest {
         Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
         expiryKey.setAccessible(true);
         MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        // the home tab's red packet floats without end: frames are drawn only as the clock moves
+        ShadowChoreographer.setPaused(true);
     }
 
-    /** A tapped tab becomes the selected one (its module shown, the old one hidden); a tab can be opened by name. */
+    /** A tapped tab becomes the selected one (its page shown, the old one hidden); a tab can be opened by name. */
     @Test
     public void tappedTabIsSelectedAndTabsOpenByName() throws Exception {
         FarmRecordsTest.waitFor(() -> app.ads4.AdManager2.getInstance().getAdConfig() != null);
@@ -61,6 +64,9 @@ public class MainTabBarTest {
         assertEquals(2, tabs.tabBar.getCurPageIndex());
         assertTrue(tabs.tabBar.getModule(2).isShowing());
         assertFalse(tabs.tabBar.getModule(0).isShowing());
+        tabs.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(tabs.tabBar.getModule(0).getFragment().isHidden());
+        assertFalse(tabs.tabBar.getModule(2).getFragment().isHidden());
 
         assertTrue(tabs.switchTab("QFQ_SETTING"));
         assertEquals(4, tabs.tabBar.getCurPageIndex());

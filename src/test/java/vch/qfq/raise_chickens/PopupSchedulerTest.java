@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -47,6 +48,8 @@ public class PopupSchedulerTest {
         Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
         expiryKey.setAccessible(true);
         MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        // the home tab's red packet floats without end: frames are drawn only as the clock moves
+        ShadowChoreographer.setPaused(true);
     }
 
     /**

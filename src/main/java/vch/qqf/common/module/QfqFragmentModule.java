@@ -3,6 +3,11 @@ package vch.qqf.common.module;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.ads.core.R;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 
@@ -43,16 +48,35 @@ public abstract class QfqFragmentModule implements IQfqModule {
     }
 
     /**
-     * Preloading: the fragment is created before its tab is shown (hidden or not).
+     * Puts the page into the tab host's fragment container, hidden when its tab is not the selected
+     * one (preloading and first selection).
      */
     @Override
     public void attachFragment(Context context, boolean hidden) {
-        getFragment();
+        Fragment page = getFragment();
+        FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
+        if (page == null || page.isAdded()) {
+            return;
+        }
+        FragmentTransaction transaction = manager.beginTransaction().add(R.id.fragment_container, page);
+        if (hidden) {
+            transaction.hide(page);
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
     public void onModuleSelected(Context context, boolean isSelected, boolean needStatistics) {
         showing = isSelected;
+        Fragment page = getFragment();
+        if (page == null || !page.isAdded()) {
+            if (isSelected) {
+                attachFragment(context, false);
+            }
+            return;
+        }
+        FragmentTransaction transaction = page.getParentFragmentManager().beginTransaction();
+        (isSelected ? transaction.show(page) : transaction.hide(page)).commitAllowingStateLoss();
     }
 
     /**
