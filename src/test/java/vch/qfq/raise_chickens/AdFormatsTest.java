@@ -27,6 +27,7 @@ import app.chicken.reward.ExtraRewardManager;
 import app.device.AdDispatcher;
 import ad.mediation.AdRequest;
 import adsdk.mediation.platform.adapter.TtMediationAdapter;
+import app.ads2.AdConfigBuilder;
 import listener.AdListener2;
 import sdk.AdManager3;
 import sdk.ads.ui.banner.BannerAdView;
@@ -122,6 +123,26 @@ public class AdFormatsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(events.toString(), events.contains("reward"));
         assertEquals("closed", events.get(events.size() - 1));
+    }
+
+    /**
+     * The splash screen's ad (AdManager3.showRewardAd into its container) shows there, then closes. The host
+     * starts a window with the app invisible, where the adapter refuses an invisible container: the test makes it
+     * visible first, as a device's window manager does.
+     */
+    @Test
+    public void splashAdShowsInItsContainer() {
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        ShadowLooper.idleMainLooper();
+        List<String> events = new ArrayList<>();
+        sdk.AdManager2.getAdApi().showRewardAd(new AdConfigBuilder(activity, root).setTitle("splash_code"), new AdListener2.FeedListener() {
+            @Override public void onAdShow() { events.add("show"); }
+            @Override public void onError(int code, String message) { events.add("error " + code); }
+            @Override public void onClose(boolean closed) { events.add("close " + closed); }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals("[show, close true]", events.toString());
+        assertEquals(1, root.getChildCount());
     }
 
     @Test
