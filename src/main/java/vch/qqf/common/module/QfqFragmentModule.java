@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ads.core.R;
@@ -21,6 +20,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
     protected QfqModuleConfig config;
     private Fragment fragment;
     private boolean showing;
+    private boolean attached;
 
     public abstract Fragment createFragment();
 
@@ -48,17 +48,18 @@ public abstract class QfqFragmentModule implements IQfqModule {
     }
 
     /**
-     * Puts the page into the tab host's fragment container, hidden when its tab is not the selected
-     * one (preloading and first selection).
+     * Puts the page into the tab host's fragment container, once, hidden when its tab is not the
+     * selected one (preloading and first selection).
      */
     @Override
     public void attachFragment(Context context, boolean hidden) {
         Fragment page = getFragment();
-        FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
-        if (page == null || page.isAdded()) {
+        if (page == null || attached) {
             return;
         }
-        FragmentTransaction transaction = manager.beginTransaction().add(R.id.fragment_container, page);
+        attached = true;
+        FragmentTransaction transaction = ((FragmentActivity) context).getSupportFragmentManager()
+                .beginTransaction().add(R.id.fragment_container, page);
         if (hidden) {
             transaction.hide(page);
         }
@@ -68,15 +69,14 @@ public abstract class QfqFragmentModule implements IQfqModule {
     @Override
     public void onModuleSelected(Context context, boolean isSelected, boolean needStatistics) {
         showing = isSelected;
-        Fragment page = getFragment();
-        if (page == null || !page.isAdded()) {
+        if (!attached) {
             if (isSelected) {
                 attachFragment(context, false);
             }
             return;
         }
-        FragmentTransaction transaction = page.getParentFragmentManager().beginTransaction();
-        (isSelected ? transaction.show(page) : transaction.hide(page)).commitAllowingStateLoss();
+        FragmentTransaction transaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
+        (isSelected ? transaction.show(fragment) : transaction.hide(fragment)).commitAllowingStateLoss();
     }
 
     /**
