@@ -145,6 +145,19 @@ public class AdFormatsTest {
         assertEquals(1, root.getChildCount());
     }
 
+    /** The interstitial the home dialogs show as they close (sdk.AdManager2.loadAd): shown, then closed. */
+    @Test
+    public void interstitialShowsAndCloses() {
+        List<String> events = new ArrayList<>();
+        sdk.AdManager2.getInstance().loadAd(new AdConfigBuilder(activity, "chicken_extclose_interaction"), new AdListener2.Callback() {
+            @Override public void onAdShow() { events.add("show"); }
+            @Override public void onError(int code, String message) { events.add("error " + code); }
+            @Override public void onCompleted(boolean success) { events.add("completed " + success); }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals("[show, completed true]", events.toString());
+    }
+
     @Test
     public void splashAdIsPreloaded() {
         FullScreenAdManager.getInstance().loadSplash(activity, "splash_code", "pos", "scene", "source");
