@@ -10,9 +10,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.tencent.mmkv.MMKV;
-
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -27,10 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.client.main.manager.SdkManager;
-import app.device.AdConfigCache;
 import sdk.PayProvider;
 import server.GameServer;
 import vch.qqf.common.ad.AdManager;
+import vch.qfq.raise_chickens.TestSetUp;
 
 /**
  * Binding the user's Alipay account (the page's bindAuthPlatform("alipay")): once the SDK has logged
@@ -55,9 +52,7 @@ public class AlipayAuthTest {
     /** The ad config's daily reset formats a hidden date pattern: start as if reset today (see AppStartTest). */
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     @Test

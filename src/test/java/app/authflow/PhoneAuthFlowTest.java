@@ -9,9 +9,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
-import com.tencent.mmkv.MMKV;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.device.AdConfigCache;
 import server.GameServer;
+import vch.qfq.raise_chickens.TestSetUp;
 
 /**
  * Phone-number login: the session the server gave at start (Alicom app key and auth token) starts
@@ -52,9 +49,7 @@ public class PhoneAuthFlowTest {
     /** The ad config's daily reset formats a hidden date pattern: start as if reset today (see AppStartTest). */
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     @Test

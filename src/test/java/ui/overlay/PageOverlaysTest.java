@@ -13,9 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.tencent.mmkv.MMKV;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -26,10 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.jsbridge.JsBridge2;
 import app.browser.fragment.WebViewFragment;
-import app.device.AdConfigCache;
 import app.sdk.core.widget.view.loading.ProgressIndicator;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import vch.qfq.raise_chickens.R;
+import vch.qfq.raise_chickens.TestSetUp;
 
 /**
  * The overlays the web page's ad bridge puts over the page: the loading tip (its text, auto-hidden
@@ -46,9 +43,7 @@ public class PageOverlaysTest {
      */
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     private static JsBridge2 openPageBridge() {

@@ -13,9 +13,6 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.tencent.mmkv.MMKV;
-
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -26,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.device.AdConfigCache;
+import vch.qfq.raise_chickens.TestSetUp;
 /**
  * The GIF helper on API 28+: a GIF given as bytes is decoded off the main thread for the laid-out
  * size and handed to the callback on the main thread; the same size is not decoded again. (The
@@ -38,9 +35,7 @@ public class GifHelperTest {
     /** The app's start (run for each test) asks for the ad config: start as if it was reset today (see AppStartTest). */
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     /** A 1x1 GIF. */

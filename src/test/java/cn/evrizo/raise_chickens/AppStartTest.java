@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.tencent.mmkv.MMKV;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import api.UserStateApi;
 import app.chicken.db.RecordRepository;
 import app.client.main.manager.SdkManager;
-import app.device.AdConfigCache;
 import app.feature.sdk.privacy.PrivacyActivity;
 import app.sdk.main.splash.SplashAdActivity;
 import app.util3.AppKeys;
@@ -46,6 +44,7 @@ import com.adsdk.feature.splash.SplashAdManager;
 import jalravel.tom3.jwlul3.AppResources;
 import provider.AdProvider;
 import server.GameServer;
+import vch.qfq.raise_chickens.TestSetUp;
 
 /**
  * The program's start, run as Android starts it: the manifest's Application, then the launcher
@@ -75,9 +74,7 @@ public class AppStartTest {
      */
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     /** Job 1: services registered, SDK manager and splash set going; the agreement callback starts the libraries (database). */

@@ -44,10 +44,7 @@ public class AdFormatsTest {
     @Before
     public void setUp() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        // The daily reset of the ad config formats the date with a hidden pattern: start as reset today.
-        java.lang.reflect.Field expiryKey = app.device.AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
         java.lang.reflect.Field cache = ads.banner.PhoneVerifier.class.getDeclaredField("cache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();

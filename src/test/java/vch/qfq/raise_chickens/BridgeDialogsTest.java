@@ -20,11 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.jsbridge.JsBridge2;
 import app.browser.fragment.WebViewFragment;
-import app.device.AdConfigCache;
 import app.sdk.core.widget.view.loading.ProgressIndicator;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import com.app.sdk.feature.browser.dialog.AdLaunchActivity;
-import com.tencent.mmkv.MMKV;
 
 /** What the page's ad bridge shows over it: the loading tip, the result mark, the ad launch screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +30,7 @@ public class BridgeDialogsTest {
 
     @Test
     public void adBridgeShowsTipAndResultMarkAndOpensAdLaunch() throws Exception {
-        java.lang.reflect.Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);  // the ad config's daily reset is hidden (known failure): taken as done today
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyWebViewFragment page = MyWebViewFragment.newInstanceFromArgs(new Bundle());
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

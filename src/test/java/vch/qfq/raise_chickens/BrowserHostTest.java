@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ad.jsbridge.JsBridge2;
-import app.device.AdConfigCache;
 import com.sdk.app.module.browser.BrowserActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -25,9 +24,7 @@ public class BrowserHostTest {
     @Test
     public void browserLoadsItsPageAndAdBridgeStopsPullToRefresh() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        java.lang.reflect.Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);  // the ad config's daily reset is hidden (known failure): taken as done today
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
         // URL and page config stand under one hidden (empty) extra key (known failure): one value is read as both
         Intent intent = new Intent().putExtra("", "{}");
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();

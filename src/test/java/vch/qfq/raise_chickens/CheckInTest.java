@@ -7,7 +7,6 @@ import static vch.qfq.raise_chickens.WithdrawTest.waitFor;
 import android.app.Activity;
 
 import com.app.feature.popup.PopupScheduler;
-import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -17,10 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.device.AdConfigCache;
 import app.core.feature.checkin.activity.SignInActivity;
 import app.modules.newcomer.checkin.dialog.CheckInDialog;
 import server.GameServer;
@@ -36,9 +33,7 @@ public class CheckInTest {
 
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     /**

@@ -28,8 +28,6 @@ import androidx.fragment.app.FragmentActivity;
 import feed.module.ChickFeedModule;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import app.device.AdConfigCache;
-import com.tencent.mmkv.MMKV;
 import server.GameServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +52,7 @@ public class ChickenHomeTest {
     /** The ad config's daily reset formats the date with a hidden (empty) pattern: start as reset today (as AppStartTest). */
     @Before
     public void countersResetToday() throws Exception {
-        java.lang.reflect.Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     @Test

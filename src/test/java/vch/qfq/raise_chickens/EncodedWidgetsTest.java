@@ -10,17 +10,12 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.tencent.mmkv.MMKV;
-
-import java.lang.reflect.Field;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.device.AdConfigCache;
 import lanverix.ucdpbkciy7.gdbx3.itr2.widget.EncodedRadioButton;
 import lanverix.ucdpbkciy7.gdbx3.itr2.widget.EncodedTextView;
 
@@ -34,9 +29,7 @@ public class EncodedWidgetsTest {
     /** The app's start (run for each test) asks for the ad config: start as if it was reset today (see AppStartTest). */
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     /** A solid rounded background from the attributes; text shown as given. */

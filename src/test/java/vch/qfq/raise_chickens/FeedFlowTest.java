@@ -36,7 +36,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import app.device.AdConfigCache;
 import chicken.home.ChickenHomePresenter;
 import chicken.home.IndexViewModel;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
@@ -67,10 +66,7 @@ public class FeedFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        // as ChickenHomeTest: the ad config's daily reset counts as done today
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
         EventBus.getDefault().register(this);
     }
 

@@ -7,9 +7,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-import com.tencent.mmkv.MMKV;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.device.AdConfigCache;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import cn.evrizo.raise_chicken_lib.view.FoodLayout;
@@ -31,9 +27,7 @@ public class FoodDropTest {
     /** Start as if the ad config was reset today (see AppStartTest). */
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     /** Four pieces of food are dropped in turn; each leaves when it has risen to the top, and the end is told once, after the last. */

@@ -7,10 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.tencent.mmkv.MMKV;
-
-import java.lang.reflect.Field;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.device.AdConfigCache;
 import lanverix.ucdpbkciy7.gdbx3.itr2.lifecycle.LifecycleFrameLayout;
 
 /** The lifecycle layouts (base of the title bar and the rounded/solid layouts): active while on screen and resumed. */
@@ -28,9 +23,7 @@ public class LifecycleLayoutsTest {
     /** The app's start (run for each test) asks for the ad config: start as if it was reset today (see AppStartTest). */
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     /** Attached and bound to a resumed screen it is active; pausing makes it inactive; once removed, the screen no longer drives it. */

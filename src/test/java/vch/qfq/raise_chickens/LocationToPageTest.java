@@ -21,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
-import app.device.AdConfigCache;
-import com.tencent.mmkv.MMKV;
 import com.evrizo.lucky_group.redPacketWeb.RedPacketGroupWebViewFragment;
 import redpacket.web.RedPacketWebBridge;
 
@@ -33,9 +31,7 @@ public class LocationToPageTest {
     @Test
     @Config(shadows = WebBridgesTest.PlaceGeocoder.class)
     public void pageGetsThePlaceOnceGrantedAndLocated() throws Exception {
-        java.lang.reflect.Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);  // the ad config's daily reset is hidden (known failure): taken as done today
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RedPacketGroupWebViewFragment page = new RedPacketGroupWebViewFragment();
         page.setArguments(new Bundle());

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.app.main.tabbar.TabBar;
-import com.tencent.mmkv.MMKV;
-
-import java.lang.reflect.Field;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -20,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import app.device.AdConfigCache;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import server.GameServer;
 
@@ -43,9 +39,7 @@ public class MainTabBarTest {
     /** Start as if the ad config was reset today (see AppStartTest). */
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
         // the home tab's red packet floats without end: frames are drawn only as the clock moves
         ShadowChoreographer.setPaused(true);
     }

@@ -18,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.device.AdConfigCache;
-import com.tencent.mmkv.MMKV;
 import cn.evrizo.raise_chickens.ui.red_packet_web.RPGParentFragment;
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 import app.location.SavePotRepository;
@@ -33,9 +31,7 @@ public class MoneyBoxPanelTest {
     /** The ad config's daily reset formats the date with a hidden (empty) pattern: start as reset today (as AppStartTest). */
     @Before
     public void countersResetToday() throws Exception {
-        java.lang.reflect.Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     private static SavePotDetail detail(boolean canAward, long secondsLeft) {

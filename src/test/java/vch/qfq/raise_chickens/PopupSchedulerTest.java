@@ -12,7 +12,6 @@ import android.os.Looper;
 import androidx.startup.InitializationProvider;
 
 import com.app.feature.popup.PopupScheduler;
-import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -23,11 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.device.AdConfigCache;
 import app.modules.newcomer.checkin.dialog.CheckInDialog;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import sdk.AdManager2;
@@ -45,9 +42,7 @@ public class PopupSchedulerTest {
 
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
         // the home tab's red packet floats without end: frames are drawn only as the clock moves
         ShadowChoreographer.setPaused(true);
     }

@@ -10,9 +10,6 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.tencent.mmkv.MMKV;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -22,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import app.device.AdConfigCache;
 import cn.evrizo.raise_chicken_lib.view.QfqFloatLayout;
 import cn.evrizo.raise_chicken_lib.view.QfqFloatPacketView;
 
@@ -36,9 +32,7 @@ public class RemainingWidgetsTest {
      */
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     /**

@@ -17,10 +17,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.tencent.mmkv.MMKV;
-
-import java.lang.reflect.Field;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.common.ui.widget.round.RoundedImageView;
-import app.device.AdConfigCache;
 import cn.evrizo.raise_chicken_lib.view.CustomRoundImageView;
 import ui.roundedimage.RoundedBitmapDrawer;
 
@@ -39,9 +34,7 @@ public class RoundedImagesTest {
     /** The app's start (run for each test) asks for the ad config: start as if it was reset today (see AppStartTest). */
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     /** A canvas that keeps what the drawing asked of it (the host draws no pixels). */

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.checkin.CoinViewModel;
-import app.device.AdConfigCache;
 import com.telrevo.sdk.model.RequestParams;
 import com.tencent.mmkv.MMKV;
 import module.NativeModule;
@@ -30,9 +29,7 @@ public class UserCenterTest {
     @Test
     public void mineTabShowsTheUsersBalancesAndWithdrawOpensTheWebPage() throws Exception {
         MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication());
-        java.lang.reflect.Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);  // the ad config's daily reset is hidden (known failure): taken as done today
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment mine = new NativeModule().createFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();

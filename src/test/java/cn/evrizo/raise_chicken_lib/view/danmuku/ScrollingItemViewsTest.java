@@ -13,9 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.tencent.mmkv.MMKV;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,10 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.config.PagerConfig;
-import app.device.AdConfigCache;
 import app.page.PageViewItem;
 import app.ui.pager.PagerView;
 import danmu.PhoneVerifier;
+import vch.qfq.raise_chickens.TestSetUp;
 
 /** The scrolling-text widgets: the danmaku view and the pager that feeds items across its width. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +37,7 @@ public class ScrollingItemViewsTest {
     /** The app's start (run for each test) asks for the ad config: start as if it was reset today (see AppStartTest). */
     @Before
     public void countersResetToday() throws Exception {
-        Field expiryKey = AdConfigCache.class.getDeclaredField("expiryKey");
-        expiryKey.setAccessible(true);
-        MMKV.defaultMMKV().encode((String) expiryKey.get(null), System.currentTimeMillis() + 3600_000L);
+        TestSetUp.adCountersResetToday();
     }
 
     /**
