@@ -13,6 +13,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +34,8 @@ import sdk.AdManager3;
 import sdk.ads.ui.banner.BannerAdView;
 import sdk.ads.ui.banner.FeedAdView;
 import app.modules.newcomer.checkin.dialog.CheckInResultDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRedPacketActivityDialog;
+import vch.qfq.raise_chicken_lib.R;
 
 /** Splash, banner, feed and dialog ads through the ad views and the ad service the app registers. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +156,20 @@ public class AdFormatsTest {
         });
         ShadowLooper.idleMainLooper();
         assertEquals("[show, completed true]", events.toString());
+    }
+
+    /** The extra red packet's close button (shown after 3 s) plays the close interstitial when the config asks for it; the dialog closes once it ends. */
+    @Test
+    public void extraRedPacketClosesThroughTheInterstitial() {
+        app.chicken.reward.AdConfigManager.setAfterExtraRewardWindowClosed(app.chicken.reward.AdConfigManager.getInstance(), true);
+        FragmentActivity dialog = Robolectric.buildActivity(ExtraRedPacketActivityDialog.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        dialog.findViewById(R.id.iv_close).performClick();
+        dialog.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(dialog.isFinishing());  // waits on the ad behind its loading dialog
+        assertTrue(dialog.getSupportFragmentManager().findFragmentByTag("loading") != null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialog.isFinishing());
     }
 
     @Test
