@@ -3,6 +3,7 @@ package vch.qfq.raise_chickens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,11 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import chicken.home.ChickenHomePresenter;
 import chicken.home.IndexViewModel;
+import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.adapter.MissionAdapter;
 import cn.evrizo.raise_chicken_lib.adapter.SignAdapter;
@@ -128,6 +132,33 @@ public class FeedFlowTest {
         waitFor(() -> { try { return gained.getBoolean(dialog); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
         dialog.findViewById(R.id.iv_close).performClick();
         assertEquals(Arrays.asList(GameEvent.ACTION_FEED_CHICKEN), events);
+    }
+
+    /** Feeding (as FEED_CHICKEN asks the home page's presenter): the server feeds the chicken, the eat animation plays to its end, then feed success opens. */
+    @Test
+    public void feedingPlaysTheEatAnimationThenOpensFeedSuccess() throws Exception {
+        ShadowChoreographer.setPaused(true);  // the home tab's red packet floats without end: frames are drawn only as the clock moves
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);  // the first frame attaches the window
+        host.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);  // the host starts windows with the app invisible (README)
+        Fragment home = new ChickFeedModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        IndexData index = new IndexData();
+        index.setFeed(2);
+        index.setIndexMissionDataList(new ArrayList<>());
+        IndexViewModel.getInstance().setIndexData(index);
+        Field presenter = home.getClass().getDeclaredField("presenter");  // home pages of earlier tests still hear the event
+        presenter.setAccessible(true);
+        ((ChickenHomePresenter) presenter.get(home)).feedChicken();
+        List<String> opened = new ArrayList<>();
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);  // the frames of the eat animation
+            for (Intent next; (next = Shadows.shadowOf(host).getNextStartedActivity()) != null; ) {
+                opened.add(next.getComponent().getClassName());
+            }
+            return opened.contains(FeedSuccessActivityDialog.class.getName());
+        });
+        assertEquals(0, index.getFeed());
     }
 
     /** Guide step 2 points at the first mission's button; tapping it ends the guide for good. */
