@@ -10,6 +10,7 @@
  * server does not know (the app hides many of its paths) answers the user of the request.
  * Refusals (nothing to feed, already checked in, balance too low...) answer HTTP 400 or 409 with
  * the envelope, status != 0 and the reason in msg; a first withdraw without a captcha ticket, 423.
+ * The red-packet group tab's page (RED_PACKETS_PAGE) is a plain HTML page.
  */
 package server;
 
@@ -37,6 +38,8 @@ import java.util.concurrent.Executors;
 public final class GameServer {
 
     public static final int DEFAULT_PORT = 18765;
+    /** The path of the plain page that the red-packet group tab shows. */
+    static final String RED_PACKETS_PAGE = "red-packets";
 
     private static final Map<Integer, GameServer> RUNNING = new HashMap<>();
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -58,6 +61,7 @@ public final class GameServer {
         http.setExecutor(executor);
         http.start();
         game.captchaUrl = baseUrl() + "captcha";
+        game.redPacketsUrl = baseUrl() + RED_PACKETS_PAGE;
     }
 
     /** Starts the server on {@code port}, or returns the one already running there. */
@@ -96,6 +100,10 @@ public final class GameServer {
         Map<String, Object> reply;
         try {
             Request req = read(ex);
+            if (req.path.equals(RED_PACKETS_PAGE)) {
+                send(ex, 200, "text/html; charset=utf-8", "<!DOCTYPE html><html><body><h1>Red packets</h1></body></html>");
+                return;
+            }
             Game.Result r = game.answer(req.path, req.params, req.token);
             reply = envelope(r.status, r.msg, r.model, game.ext(r.user));
             if (req.path.isEmpty()) {
@@ -106,8 +114,12 @@ public final class GameServer {
             reply = envelope(500, String.valueOf(e), null, null);
             httpCode = 500;
         }
-        byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, httpCode, "application/json; charset=utf-8", GSON.toJson(reply));
+    }
+
+    private static void send(HttpExchange ex, int httpCode, String type, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(httpCode, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);

@@ -37,6 +37,7 @@ import app.client.main.manager.SdkManager;
 import app.feature.sdk.privacy.PrivacyActivity;
 import app.sdk.main.splash.SplashAdActivity;
 import app.util3.AppKeys;
+import cn.evrizo.raise_chickens.ui.red_packet_web.RPGParentFragment;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import init.InitCallback;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
@@ -109,6 +110,8 @@ public class AppStartTest {
     @Test
     public void failedLoginShowsWeChatButton() {
         CustomSplashActivity splash = agreedSplash();
+        assertEquals(View.GONE, splash.findViewById(AppResources.id.btn_wx_login).getVisibility());
+        assertEquals(View.GONE, splash.findViewById(AppResources.id.cb_privacy).getVisibility());
         SdkManager.getInstance().onLoginFailed("");
         idle();
         assertEquals(View.VISIBLE, splash.findViewById(AppResources.id.btn_wx_login).getVisibility());
@@ -138,7 +141,7 @@ public class AppStartTest {
     /**
      * Job 5: the splash ad screen (where the splash's proceedToMain path ends) opens the main tab host,
      * which shows the server's five tabs and, after 40 minutes in teenager mode, the teenager-time tip;
-     * the settings tab opens the settings screen.
+     * the red-packet tab shows its web page; the settings tab opens the settings screen.
      */
     @Test
     public void splashAdScreenOpensMainTabHost() {
@@ -155,6 +158,13 @@ public class AppStartTest {
         Fragment page = tabs.tabBar.getModule(tabs.tabBar.getCurPageIndex()).getFragment();
         assertTrue(page.isAdded() && !page.isHidden());
         assertNotNull(tabs.getSupportFragmentManager().findFragmentByTag("teenagerModeTips"));
+        int packetsTab = tabs.tabBar.getPosition("RED_PACKET_GROUP");
+        tabs.tabBar.getBottomTabView().selectPosition(packetsTab, true);
+        // a frame, which the paused Choreographer draws only as the clock moves, lets the page's transaction run
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Fragment packets = tabs.tabBar.getModule(packetsTab).getFragment();
+        assertTrue(packets instanceof RPGParentFragment && packets.isResumed() && !packets.isHidden());
+        assertNotNull(packets.getChildFragmentManager().findFragmentByTag("rpgFragment"));
         tabs.tabBar.getBottomTabView().selectPosition(tabs.tabBar.getPosition("QFQ_SETTING"), true);
         assertEquals(UserSettingActivity.class.getName(),
                 shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());

@@ -30,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import app.chicken.db.RecordRepository;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenBreedRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackActivity;
@@ -170,8 +171,29 @@ public class FarmRecordsTest {
         RecyclerView list = fragment.getView().findViewById(R.id.rv_content);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         waitFor(() -> "12只".equals(text(fragment, R.id.tv_total_alive)));
-        fragment.onLoadMore(fragment.getView().findViewById(R.id.smart_refresh));
-        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        SmartRefreshLayout refresh = fragment.getView().findViewById(R.id.smart_refresh);
+        pull(refresh::autoLoadMore, () -> list.getAdapter().getItemCount() == 12);
+        pull(refresh::autoRefresh, () -> list.getAdapter().getItemCount() == 10);
+
+        fragment.getView().findViewById(R.id.tv_my_shack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("myShack");
+        RecyclerView farms = dialog.getDialog().findViewById(R.id.rv_content);
+        waitFor(() -> farms.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout dialogRefresh = dialog.getDialog().findViewById(R.id.smart_refresh);
+        pull(dialogRefresh::autoLoadMore, () -> farms.getAdapter().getItemCount() == 12);
+        pull(dialogRefresh::autoRefresh, () -> farms.getAdapter().getItemCount() == 10);
+    }
+
+    /** Starts a refresh or load-more as the layout's own gesture does, and lets its animation and query run. */
+    private static void pull(BooleanSupplier start, BooleanSupplier done) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(start.getAsBoolean());
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
