@@ -57,9 +57,10 @@ public class NativeAdLoader extends BaseAdLoader {
                 JSONArray array = new JSONArray();
                 for (NativeUnifiedADData data : ads) {
                     if (data == null) continue;
-                    // The single image URL is appended to the SDK's own image list, so that list
-                    // grows by one on each report.
-                    List<String> imgList = data.getImgList();
+                    // The single image URL is appended to a copy of the SDK's image list, so the
+                    // SDK's own list is left as it is.
+                    List<String> sdkImgList = data.getImgList();
+                    List<String> imgList = sdkImgList != null ? new ArrayList<>(sdkImgList) : null;
                     String imgUrl = data.getImgUrl();
                     if (imgList != null && !TextUtils.isEmpty(imgUrl)) {
                         imgList.add(imgUrl);
