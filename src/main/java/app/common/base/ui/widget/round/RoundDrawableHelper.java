@@ -350,6 +350,9 @@ public class RoundDrawableHelper implements DatabaseHelper {
                     orientation = GradientDrawable.Orientation.TL_BR;
                     break;
                 default:
+                    if (orientation == null) {
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM;
+                    }
                     break;
             }
         } else {
