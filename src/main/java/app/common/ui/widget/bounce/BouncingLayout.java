@@ -146,12 +146,12 @@ public class BouncingLayout extends RelativeLayout {
         if (released) {
             return;
         }
-        this.released = true;
-        this.stopped = false;
         if (hide) {
             //  need to hide it first.
             setVisibility(INVISIBLE);
         }
+        this.released = true;
+        this.stopped = false;
         // Without a range the parent's size is needed, so wait for the first layout.
         if (movingRange.isEmpty()) {
             this.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -201,7 +201,7 @@ public class BouncingLayout extends RelativeLayout {
         float x = getX();
         // At either horizontal edge the heading is forced away from it; exact float equality is
         // needed.
-        if (x == 0) {
+        if (x == (float) movingRange.left) {
             this.headingLeft = false;
         }
         if (x == (float) (movingRange.right - width)) {
@@ -221,15 +221,14 @@ public class BouncingLayout extends RelativeLayout {
         int maxX = movingRange.right - width;
         int maxY = movingRange.bottom - height;
         int x, y;
-        if (maxX > 0) {
-            // The bound is right minus width, not maxX, so left is added to an offset up to that
-            // width.
-            x = movingRange.left + random.nextInt(movingRange.right - width);
+        if (maxX > movingRange.left) {
+            // left is added to an offset below maxX minus left, keeping x inside the range.
+            x = movingRange.left + random.nextInt(maxX - movingRange.left);
             setX(x);
             String message = "setRandomPosition x:" + x;
         }
-        if (maxY > 0) {
-            y = movingRange.top + random.nextInt(movingRange.bottom - height);
+        if (maxY > movingRange.top) {
+            y = movingRange.top + random.nextInt(maxY - movingRange.top);
             setY(y);
             String message = "setRandomPosition y:" + y;
         }
@@ -244,7 +243,7 @@ public class BouncingLayout extends RelativeLayout {
             setX(maxX);
         }
         if (maxY > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
     }
 
@@ -297,9 +296,8 @@ public class BouncingLayout extends RelativeLayout {
         setX(currX);
         int offset;
         if (headingLeft) {
-            // Leftward offset uses distance minus the value, which is measured from zero rather
-            // than from currentX.
-            offset = distance - currX;
+            // Leftward offset is measured from currentX.
+            offset = this.currentX - currX;
         }else {
             offset = currX - this.currentX;
         }
@@ -319,7 +317,7 @@ public class BouncingLayout extends RelativeLayout {
             atBottom = true;
             animator.cancel();
         }
-        if (atBottom && currY <= 0) {
+        if (atBottom && currY <= movingRange.top) {
             atBottom = false;
             animator.cancel();
         }
