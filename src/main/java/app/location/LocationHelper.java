@@ -189,7 +189,8 @@ public class LocationHelper {
             return "NO_GPS";
         }
         LocationManager locationManager = null;
-        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        final Context appContext = context.getApplicationContext();
+        locationManager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
         List<String> providers = locationManager.getProviders(true);
         String locationProvider = "";
         // GPS is preferred over network when both are enabled.
@@ -205,8 +206,8 @@ public class LocationHelper {
         if (location == null) {
             ToastHelper.showShort(context, "位置信息获取中");
             final LocationManager finalLocationManager = locationManager;
-            // The listener is built once per helper and keeps the context and LocationManager from
-            // the first call that created it.
+            // The listener is built once per helper and keeps the application context and
+            // LocationManager from the first call that created it.
             if (locationListener == null) {
                 locationListener = new LocationListener() {
 
@@ -216,13 +217,13 @@ public class LocationHelper {
                         // 2.地址编码工具，获取地址信息
                         try {
                             // Once an address is stored, any update only unregisters the listener.
-                            String mFristLocationAddress = QfqPreferencesUtil.getString(context, "first_location_address");
+                            String mFristLocationAddress = QfqPreferencesUtil.getString(appContext, "first_location_address");
                             if (TextUtils.isEmpty(mFristLocationAddress)) {
                                 // The preference is read again under the lock so concurrent
                                 // updates do not both geocode and store an address.
                                 synchronized (lock) {
-                                    String preAddress = QfqPreferencesUtil.getString(context, "first_location_address");
-                                    String mAddress = TextUtils.isEmpty(preAddress) ? formatAddress(context, location) : preAddress;
+                                    String preAddress = QfqPreferencesUtil.getString(appContext, "first_location_address");
+                                    String mAddress = TextUtils.isEmpty(preAddress) ? formatAddress(appContext, location) : preAddress;
                                     // Updates are removed only after a non-empty address is
                                     // produced; on failure the listener keeps receiving fixes.
                                     if (!TextUtils.isEmpty(mAddress)) {
