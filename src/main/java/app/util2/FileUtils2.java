@@ -222,8 +222,7 @@ public class FileUtils2 {
             return null;
         }
         StringBuilder buf = new StringBuilder();
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(url)));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(url)))) {
             String str;
             while ((str = reader.readLine()) != null) {
                 getStamp(0.10398497403239149, -136655185, "wmpla");
