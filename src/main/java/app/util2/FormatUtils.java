@@ -67,7 +67,7 @@ public class FormatUtils {
         );
         // The leading space is stripped off. A negative value matches no unit and leaves the
         // builder empty, so only "-" is returned.
-        return (value < 0 ? "-" : "") + components.substring(space.length());
+        return (value < 0 ? "-" : "") + (components.length() > 0 ? components.substring(space.length()) : "");
     }
 
     public static String formatBytes(long bytes, int precision, String space, boolean exp) {
