@@ -75,9 +75,8 @@ public class HashUtils {
             byte[] inputBytes = inputString.getBytes();
             tMd5.update(inputBytes);
             byte[] digest = tMd5.digest();
-            // This compares the input bytes with their own digest, not with md5String, which is
-            // never read.
-            tRet = MessageDigest.isEqual(inputBytes, digest);
+            // This compares the hex form of the input's digest with md5String.
+            tRet = toHex(digest).equalsIgnoreCase(md5String);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
