@@ -29,7 +29,10 @@ public class HttpJsInterface implements JsBridgeTag {
             @Override
             public void onResponse(JSONObject json) {
                 Map<String, Object> result = new HashMap<>();
-                result.put("response", json.toString());
+                result.put("code", json.opt("code"));
+                result.put("msg", json.opt("msg"));
+                result.put("model", json.opt("model"));
+                result.put("ext", json.opt("ext"));
                 if (callback != null) {
                     callback.call(result);
                 }
