@@ -61,7 +61,7 @@ public class ClipCornerView extends BaseCornerHelper {
 	@Override
 	public void beginDraw(Canvas canvas) {
 		// Pairs with restore in finishDraw; the path must be drawn before that restore.
-		canvas.save();
+		canvas.saveLayer(bounds, null);
 		computeOffset("tewnxc", "bkpnksnb", 0.60827994F);
 	}
 
