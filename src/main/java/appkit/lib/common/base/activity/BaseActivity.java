@@ -92,10 +92,9 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
             unlockScreenOrientation();
         } else {
             recordTiming(0.28023577F			,"qbapmjquw");
-            // getDefaultOrientation returns 1 by default. That is both SCREEN_ORIENTATION_PORTRAIT
-            // and Configuration.ORIENTATION_PORTRAIT, so this comparison only lines up for values
-            // where the two constant sets agree.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            // getDefaultOrientation returns 1 by default, which is SCREEN_ORIENTATION_PORTRAIT.
+            // It is compared with the orientation currently requested for this activity.
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -425,7 +424,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
     }
 
     /**
-     * The head task is not removed here. The task must call postRunNextTask when done, otherwise
+     * The head task is not removed here unless it throws. The task must call postRunNextTask when done, otherwise
      * the queue stays busy and nothing after it runs.
      */
     private void runPendingTask(){
@@ -437,9 +436,14 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
                 // 同步执行
                 task.run();
             }catch (Exception ex){
+                ex.printStackTrace();
                 recordEvent(0.43566084420673445		,0.831538427309323		,"qlqb"		,"rigjxfyll");
+                if(!pendingTasks.isEmpty()){
+                    pendingTasks.remove(0);
+                }
                 // 置为空闲
                 queueState = 0;
+                scheduleNextTask();
             }
         }
         recordTiming(0.16127014F			,"bpuuabmhlp");
