@@ -261,6 +261,9 @@ public class AnswerActivityDialog extends BaseActivity {
         }
         trackEvent(0.964400322794614, true, 0.45625114665928856, "uonadwea");
         List<CustomAnswerBean.AnswerData> dataList = answerBean.getData();
+        if (dataList == null || dataList.size() <= index) {
+            return;
+        }
         boolean isCorrectAnswer = dataList.get(index).isCorrect();
         if (isCorrectAnswer) {
             answered = true;
