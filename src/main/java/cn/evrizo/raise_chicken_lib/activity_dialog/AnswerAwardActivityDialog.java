@@ -470,8 +470,8 @@ public class AnswerAwardActivityDialog extends BaseActivity {
 
             }
 
-            // The screen finishes only on close; errors and skips just report, so finishing here
-            // depends on the ad SDK eventually calling onClose.
+            // The screen finishes on close or error; skips just report, so finishing here
+            // depends on the ad SDK eventually calling onClose or onError.
             @Override
             public void onClose(boolean isFinishPlay) {
                 dismissLoadingDialog();    // 关闭加载dialog
@@ -481,7 +481,8 @@ public class AnswerAwardActivityDialog extends BaseActivity {
             @Override
             public void onError(int errCode, String errorMsg) {
                 AdListener2.Callback.super.onError(errCode, errorMsg);
-
+                dismissLoadingDialog();    // 关闭加载dialog
+                finish();   // 广告出错后关闭页面
             }
 
             @Override
