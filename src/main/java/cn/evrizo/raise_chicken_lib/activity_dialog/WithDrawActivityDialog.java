@@ -649,6 +649,10 @@ public class WithDrawActivityDialog extends BaseActivity {
                                             }
                                         }
                                     }
+
+                                    if (selectedIndex >= 0 && selectedIndex < itemList.size()) {
+                                        refreshItemVisibility(selectedIndex);
+                                    }
                                 }
                             }
                         }
