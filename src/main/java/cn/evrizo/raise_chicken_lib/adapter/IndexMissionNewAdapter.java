@@ -296,9 +296,8 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
             case 5:
                 return R.layout.item_index_red_packet_group_mission;
             default:
-                // Any other type falls back to the default view type of 0, which matches neither
-                // branch of the bind.
-                return super.getItemViewType(position);
+                // Any other type falls back to the group row layout, whose click ignores it.
+                return R.layout.item_index_red_packet_group_mission;
         }
     }
 
