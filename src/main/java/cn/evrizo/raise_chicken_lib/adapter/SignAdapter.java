@@ -199,6 +199,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
        }else {
            //非当前签到
            holder.getFeedText.setVisibility(View.INVISIBLE);
+           holder.signStatusText.setVisibility(View.VISIBLE);
            holder.dayText.setText(String.format(context.getResources().getString(R.string.day),i+1));
 
            //已签到
