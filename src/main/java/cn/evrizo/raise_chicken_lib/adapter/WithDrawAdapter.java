@@ -56,11 +56,13 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
             holder.constraintSet.setVisibility(holder.flagText.getId(), View.VISIBLE);
             holder.flagText.setText(Base64Utils.decodeStr(context.getString(R.string.newcomer_withdrawal)));
             holder.flagText.setBackground(context.getResources().getDrawable(R.drawable.radius_8dp_tl_br_eea501_to_fd7730_bg));
-            // When no time remains the text is left untouched, so a recycled holder may still show
-            // the previous row's time.
+            // When no time remains the text is cleared, so a recycled holder does not show the
+            // previous row's time.
             if (bean.getRemainTimeSeconds() > 0) {
                 String timeStr = TimeFormatUtils.formatDuration(bean.getRemainTimeSeconds());
                 holder.timeText.setText(timeStr + "后失效");
+            } else {
+                holder.timeText.setText("");
             }
 
         } else if (bean.getType() == 2) {
@@ -240,6 +242,8 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                         if (bean.getRemainTimeSeconds() > 0) {
                             String timeStr = TimeFormatUtils.formatDuration(bean.getRemainTimeSeconds());
                             holder.timeText.setText(timeStr + "后失效");
+                        } else {
+                            holder.timeText.setText("");
                         }
                     }
 
