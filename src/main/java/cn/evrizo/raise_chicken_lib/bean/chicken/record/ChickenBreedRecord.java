@@ -37,11 +37,10 @@ public class ChickenBreedRecord implements Parcelable {
     }
 
     /**
-     * Unboxes hide, so this throws NullPointerException once hide has been set to null through
-     * setHide(Short) or the Short constructor.
+     * Returns 0 when hide has been set to null through setHide(Short) or the Short constructor.
      */
     public short getHide() {
-        return hide;
+        return hide == null ? 0 : hide;
     }
 
     public Long getId() {
@@ -153,8 +152,8 @@ public class ChickenBreedRecord implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeLong(recordTime);
         }
-        // hide goes out as an int with no presence byte, so a null hide fails to unbox here.
-        dest.writeInt((int) hide);
+        // hide goes out as an int with no presence byte, so a null hide is written as 0.
+        dest.writeInt((int) getHide());
     }
 
 
