@@ -196,6 +196,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        hasResumed = false;
         super.onDestroyView();
     }
 
@@ -246,8 +247,8 @@ public class RaiseChickFragment extends BaseFragment implements IndexView {
     @Override
     public void onResume() {
         super.onResume();
-        // Data setup runs only on the first resume. This way observers are attached once, not on
-        // every return to the screen.
+        // Data setup runs only on the first resume after each view creation. This way observers
+        // are attached once per view, not on every return to the screen.
         if(hasResumed){
             return;
         }
