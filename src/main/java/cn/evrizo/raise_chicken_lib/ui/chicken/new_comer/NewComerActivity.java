@@ -225,6 +225,7 @@ public class NewComerActivity extends BaseActivity {
         // super is not called, so back does not close the screen right away. The screen finishes
         // only after the award request and the settings refresh complete.
         cancelCountdown();
+        remainingMillis = 0;
         //领取新人红包
         requestAward(null, null, null, null);
     }
@@ -232,6 +233,7 @@ public class NewComerActivity extends BaseActivity {
     //点击关闭
     private void onCloseClick() {
         cancelCountdown();
+        remainingMillis = 0;
 
         //领取新人红包
         requestAward(null, null, null, null);
