@@ -188,7 +188,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
 
         // 添加记录
         QfqFunctionUtil.setClickEvent(holder.recordText, () -> {
-            openRecordEditor(bean, position);
+            openRecordEditor(bean, holder.getAdapterPosition());
         });
     }
 
