@@ -212,7 +212,7 @@ public class QfqFloatLayout extends RelativeLayout {
             setX(maxRightX);
         }
         if (maxBottomY > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
     }
     private void setRandomPosition() {
@@ -224,12 +224,12 @@ public class QfqFloatLayout extends RelativeLayout {
         int maxBottomY = movingRange.bottom - height;
         // Random.nextInt needs a positive bound, so an axis is skipped when the view fills the
         // range.
-        if (maxRightX > 0) {
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+        if (maxRightX > movingRange.left) {
+            int x = movingRange.left + random.nextInt(maxRightX - movingRange.left);
             setX(x);
         }
-        if (maxBottomY > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+        if (maxBottomY > movingRange.top) {
+            int y = movingRange.top + random.nextInt(maxBottomY - movingRange.top);
             setY(y);
         }
     }
@@ -293,7 +293,7 @@ public class QfqFloatLayout extends RelativeLayout {
         setX(x);
         int deltaX;
         if (movingLeft){
-            deltaX = distance - x;
+            deltaX = startX - x;
         }else {
             deltaX = x - startX;
         }
@@ -308,7 +308,7 @@ public class QfqFloatLayout extends RelativeLayout {
             movingUp = true;
             animator.cancel();
         }
-        if (movingUp && newY <= 0) {
+        if (movingUp && newY <= movingRange.top) {
             movingUp = false;
             animator.cancel();
         }
@@ -321,7 +321,7 @@ public class QfqFloatLayout extends RelativeLayout {
         int width = getWidth();
         float x = getX();
 
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingLeft = false;
         }
         if (x == movingRange.right - width) {
