@@ -195,7 +195,18 @@ public class BannerAdView extends RelativeLayout {
         if (this.ad != null) {
             this.ad.destroy();
         }
+        if (this.lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(this.lifecycleObserver);
+        }
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(this.lifecycleObserver);
+        }
     }
 
     
