@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 广告素材信息
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 	private String message;
 	private int status;
 	private List<QfqAdInfo> model;
