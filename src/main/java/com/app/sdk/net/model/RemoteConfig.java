@@ -256,7 +256,7 @@ public class RemoteConfig implements Serializable {
      * A static nested holder, so it can be created without a RemoteConfig. Every int field
      * defaults to 0 and every boolean to false when not supplied.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * 多次点击判定间隔
          */
@@ -465,7 +465,7 @@ public class RemoteConfig implements Serializable {
      * This is a non-static inner class, so each instance needs an enclosing RemoteConfig. Any code
      * that builds one reflectively must supply that outer instance.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         /**
          * 底部导航集合
          */
@@ -547,7 +547,7 @@ public class RemoteConfig implements Serializable {
      * An inner class like BottomNavigationList, so it is also tied to an enclosing RemoteConfig
      * instance.
      */
-    public class Download {
+    public class Download implements Serializable {
         /**
          * 下载链接
          */
@@ -643,7 +643,7 @@ public class RemoteConfig implements Serializable {
      * An inner class holding one entry of the download list. Both fields stay null until they are
      * set.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         /**
          * 下载链接
          */
