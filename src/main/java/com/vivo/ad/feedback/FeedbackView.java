@@ -314,9 +314,8 @@ public class FeedbackView extends FrameLayout {
         this.posId = posId;
         this.feedbackListener = feedbackListener;
         this.feedbackCallback = callback;
-        // The cancelable argument is stored as the initial checked state, which the dialog
-        // receives through setChecked.
-        this.checked = cancelable;
+        // The checked state starts cleared; the dialog receives it through setChecked.
+        this.checked = false;
         setEnabled(true);
     }
 }
