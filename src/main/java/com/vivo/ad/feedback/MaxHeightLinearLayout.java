@@ -19,10 +19,12 @@ public class MaxHeightLinearLayout extends LinearLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // This holds the size from the spec, not its mode. The original mode is kept when the spec
-        // is rebuilt.
+        // is rebuilt, except that an unspecified mode becomes at-most.
         int mode = MeasureSpec.getSize(heightMeasureSpec);
-        if (maxHeight > 0 && maxHeight < mode) {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.getMode(heightMeasureSpec));
+        boolean unspecified = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED;
+        if (maxHeight > 0 && (unspecified || maxHeight < mode)) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight,
+                    unspecified ? MeasureSpec.AT_MOST : MeasureSpec.getMode(heightMeasureSpec));
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
