@@ -28,7 +28,7 @@ public class EncodedEditText extends EditText implements ResourceHost {
     }
 
     public EncodedEditText(@NonNull @Marker Context context, @BundleAnnotation @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public EncodedEditText(@NonNull @Marker Context context, @BundleAnnotation @Nullable AttributeSet attrs, int defStyleAttr) {
