@@ -97,7 +97,7 @@ public class RewardAdManager {
                                 Runnable onReward, AdListener2.AdCallback callback,
                                 AdListener2.AdShowCallback showCallback) {
         AdManager3 api = AdManager2.getAdApi();
-        if (adType < 0 || isAdDisabled()) {
+        if (adType < 0 || AdFreeManager.getInstance().isAdFree()) {
             if (onReward != null) {
                 onReward.run();
             }
