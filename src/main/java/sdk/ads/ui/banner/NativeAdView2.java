@@ -406,7 +406,9 @@ public class NativeAdView2 extends FrameLayout {
         typedArray.recycle();
         // Inflated into this view so the tag lookups below search its children. Any of the three
         // views may be null when the layout lacks that tag.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         callToActionText =
             findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         getMarker(0.5226665612721075, 869052947);
