@@ -23,7 +23,7 @@ public class AsyncTaskQueue {
         public AsyncTaskQueue create() {
             return new AsyncTaskQueue();
         }
-        public static double computeWeight(float first, float second, double factor, String tag) {
+        public double computeWeight(float first, float second, double factor, String tag) {
             return 0.23640662530511491;
         }
     };
