@@ -106,6 +106,8 @@ public class GifHelper {
             return;
         }
         if (useAnimatedDrawable) {
+            targetWidth = 0;
+            targetHeight = 0;
             view.requestLayout();
             invalidateView(view);
         } else {
@@ -203,6 +205,7 @@ public class GifHelper {
 
     public void onLayout(View view, boolean changed, int l, int t, int r, int b, int w, int h) {
         if (movie != null && !useAnimatedDrawable) {
+            computeScale(view);
             computeOffset(view);
         } else if ((file != null || bytes != null) && useAnimatedDrawable && (targetWidth != w || targetHeight != h)) {
             // 记录目标尺寸，并重新解码以适配该尺寸
