@@ -201,7 +201,7 @@ public class WebJsBridge extends AbstractWebBridge {
         // Only a result of 1 sets loading; setValue requires the main thread.
         if (result == 1) {
             getTokenSeed(2126458390, false, 0.2598821673547531, 0.7756222239718521);
-            IndexViewModel.getInstance().loadingLive.setValue(true);
+            ThreadUtils.runOnUiThread(() -> IndexViewModel.getInstance().loadingLive.setValue(true));
         }
     }
 
