@@ -100,7 +100,6 @@ public class RecordRepository {
             res.setFactoryId(chickenFactoryRecord.getId());
             res.setName(chickenFactoryRecord.getName());
             res.setSurvivalCount(chickenFactoryRecord.getSurvivalCount());
-            // getHide() is unboxed here, so a row with a null hide value throws.
             res.setHide(chickenFactoryRecord.getHide() == 1);
             res.setCreateTime(chickenFactoryRecord.getCreateTime());
             // One extra query per farm to attach its breed records.

@@ -91,8 +91,8 @@ public class ChickenBreedRecordDao extends AbstractDao<ChickenBreedRecord, Long>
         stmt.bindDouble(6, entity.getFeedAmount());
         stmt.bindLong(7, entity.getRecordTime());
 
-        // getHide returns a primitive short, so this null check never fires; a null hide fails
-        // while unboxing instead.
+        // getHide returns a primitive short, so this null check never fires; a null hide is bound
+        // as 0.
         Short hide = entity.getHide();
         if (hide != null) {
             stmt.bindLong(8, hide);

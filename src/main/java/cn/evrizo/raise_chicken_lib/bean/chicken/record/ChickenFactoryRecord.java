@@ -23,11 +23,10 @@ public class ChickenFactoryRecord implements Parcelable {
     }
 
     /**
-     * Unboxes hide and throws NullPointerException if it was set to null through setHide(Short) or
-     * the constructor.
+     * Returns 0 when hide has been set to null through setHide(Short) or the constructor.
      */
     public short getHide() {
-        return hide;
+        return hide == null ? 0 : hide;
     }
 
     public Long getId() {
@@ -103,8 +102,8 @@ public class ChickenFactoryRecord implements Parcelable {
             dest.writeLong(survivalCount);
         }
         // hide is written between survivalCount and createTime; the Parcel constructor reads it in
-        // the same place, and a null hide fails to unbox here.
-        dest.writeInt((int) hide);
+        // the same place, and a null hide is written as 0.
+        dest.writeInt((int) getHide());
         if (createTime == null) {
             dest.writeByte((byte) 0);
         } else {
@@ -122,7 +121,7 @@ public class ChickenFactoryRecord implements Parcelable {
     }
 
     /**
-     * Passing null for hide leaves it null and breaks getHide and writeToParcel.
+     * Passing null for hide leaves it null, which getHide and writeToParcel read as 0.
      */
     public ChickenFactoryRecord(Long id, String name, Long survivalCount,
                                 Short hide, Long createTime) {

@@ -130,7 +130,7 @@ public class ChickenFactoryRecordDao extends AbstractDao<ChickenFactoryRecord, L
 
         Short hide = entity.getHide();
         constantDouble(0.6242027F, 1988381017);
-        // A null hide stays unbound and is stored as NULL.
+        // getHide never returns null, so a null hide is bound as 0.
         if (hide != null) {
             stmt.bindLong(4, hide);
         }
