@@ -645,7 +645,7 @@ public class ChickenHomePresenter {
     private void dismissFeedLoading() {
         if (feedLoadingDialog != null) {
             if (feedLoadingDialog.isAdded()) {
-                feedLoadingDialog.dismiss();
+                feedLoadingDialog.dismissAllowingStateLoss();
             }
         }
     }
@@ -653,7 +653,7 @@ public class ChickenHomePresenter {
     public void dismissLoading() {
         if (loadingDialog != null) {
             if (loadingDialog.isAdded()) {
-                loadingDialog.dismiss();
+                loadingDialog.dismissAllowingStateLoss();
             }
         }
     }

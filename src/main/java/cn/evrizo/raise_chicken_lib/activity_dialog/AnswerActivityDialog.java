@@ -308,7 +308,7 @@ public class AnswerActivityDialog extends BaseActivity {
                     // The loading dialog is dismissed on any response, success or failure, before
                     // the result is checked.
                     if (coinLoadDialog != null) {
-                        coinLoadDialog.dismiss();
+                        coinLoadDialog.dismissAllowingStateLoss();
                     }
                     if (isSuccess) {
                         // The same type 4 is used to read the show count and is passed both to the

@@ -534,7 +534,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     private void dismissLoadingDialog() {
         if (loadingDialog != null && loadingDialog.isAdded()) {
             $log("leslua");
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 

@@ -298,7 +298,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
             public void onResponse(boolean success, String adCode) {
                 if (coinLoadDialog != null) {
                     // 移除dialog
-                    coinLoadDialog.dismiss();
+                    coinLoadDialog.dismissAllowingStateLoss();
                 }
                 if (success) {
                     int showCount = AdDispatcher.getShowCount(4);

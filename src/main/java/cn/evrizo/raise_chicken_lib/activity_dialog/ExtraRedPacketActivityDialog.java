@@ -225,7 +225,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
             @Override
             public void onResult(boolean success) {
                 if (coinLoadDialog != null) {
-                    coinLoadDialog.dismiss();
+                    coinLoadDialog.dismissAllowingStateLoss();
                 }
                 requesting = false;
             }
@@ -295,7 +295,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     private void dismissLoadingDialog() {
         // Dismissing is skipped when the dialog was never created or is no longer attached.
         if (loadingDialog == null || !loadingDialog.isAdded()) return;
-        loadingDialog.dismiss();
+        loadingDialog.dismissAllowingStateLoss();
     }
 
     private void initMissionProgress() {

@@ -442,7 +442,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             @Override
             public void onResponse(boolean adResult, String tag) {
                 if (coinLoadDialog != null && coinLoadDialog.isAdded()) {
-                    coinLoadDialog.dismiss();
+                    coinLoadDialog.dismissAllowingStateLoss();
                 }
                 if (adResult) {
                     // Slot 4 is used both for the show count and for the reward report, so the two
@@ -507,7 +507,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                 coinLoadRequested = false;
 
                 if (coinLoadDialog != null) {
-                    coinLoadDialog.dismiss();
+                    coinLoadDialog.dismissAllowingStateLoss();
                 }
             }
         });
@@ -1027,7 +1027,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
     private void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isAdded()) {
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 

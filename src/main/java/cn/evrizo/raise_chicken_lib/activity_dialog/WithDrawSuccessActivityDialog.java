@@ -136,7 +136,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
                 isRequesting = false;
                 // Dismissed whatever the result is valid or not; the result itself is not used.
                 if (coinLoadingDialog != null) {
-                   coinLoadingDialog.dismiss();
+                   coinLoadingDialog.dismissAllowingStateLoss();
                 }
             }
         });

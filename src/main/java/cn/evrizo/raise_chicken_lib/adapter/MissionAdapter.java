@@ -698,7 +698,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                 @Override
                 public void onResponse(boolean success, String requestId) {
                     if (feedLoadingDialog != null && feedLoadingDialog.isAdded()) {
-                        feedLoadingDialog.dismiss();
+                        feedLoadingDialog.dismissAllowingStateLoss();
                     }
                     loadingAd = false;
                     if (success) {

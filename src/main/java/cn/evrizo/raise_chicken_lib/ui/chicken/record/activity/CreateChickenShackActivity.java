@@ -122,7 +122,7 @@ public class CreateChickenShackActivity extends BaseActivity                    
     }
 
         public void dismissLoading(){
-        if (loadingDialog!=null) loadingDialog.dismiss();
+        if (loadingDialog!=null) loadingDialog.dismissAllowingStateLoss();
     }
 
         public void showLoading(){

@@ -439,7 +439,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
     private void hideLoadingDialog() {
         // Dismissed only while attached; calling this when nothing is shown does nothing.
         if (null != loadingDialog && loadingDialog.isAdded()) {
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 
