@@ -123,7 +123,7 @@ public abstract class OrientationFixActivity extends AppCompatActivity {
             forceUnspecifiedOrientation();
         }else {
             touchState(8441817713803889367L);
-            if(getResources().getConfiguration().orientation !=
+            if(getRequestedOrientation() !=
                     getTargetOrientation()) {
                 setRequestedOrientation(getTargetOrientation());
             }

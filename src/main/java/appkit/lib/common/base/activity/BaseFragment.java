@@ -108,8 +108,8 @@ public abstract class BaseFragment extends Fragment implements
   }
 
   /**
-   * If the head task throws, the state returns to idle but the task stays at the head and is
-   * retried on the next schedule.
+   * If the head task throws, it is removed, the state returns to idle and the next task is
+   * scheduled.
    */
   private void runNextTask() {
     if (canRunNext()) {
@@ -117,7 +117,11 @@ public abstract class BaseFragment extends Fragment implements
         trace();
         pendingTasks.get(0).run();
       } catch (Exception ignored) {
+        if (pendingTasks.size() > 0) {
+          pendingTasks.remove(0);
+        }
         state = TASK_STATE_IDLE;
+        scheduleNextTask();
       }
     }
   }
