@@ -196,6 +196,31 @@ public class FarmRecordsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Rows stored without a hide value (NULL, as a column added later leaves them) count as shown: today's summary and the my-farms dialog read them. */
+    @Test
+    public void rowsWithoutAHideValueCountAsShown() throws Exception {
+        ProductionRecordsIndexFragment seeded = openRecordsTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        RecyclerView seededList = seeded.getView().findViewById(R.id.rv_content);
+        waitFor(() -> seededList.getAdapter().getItemCount() == 1);
+        org.greenrobot.greendao.database.Database db = RecordRepository.getInstance().getSession().getDatabase();
+        db.execSQL("INSERT INTO CHICKEN_BREED_RECORD (FACTORY_ID, SURVIVAL_COUNT, DEAD_COUNT, EGG_COUNT, FEED_AMOUNT, RECORD_TIME)"
+                + " VALUES (?, ?, ?, ?, ?, ?)", new Object[]{1L, 50L, 0L, 3L, 1.5, System.currentTimeMillis()});
+        db.execSQL("INSERT INTO CHICKEN_FACTORY_RECORD (NAME, SURVIVAL_COUNT, CREATE_TIME) VALUES (?, ?, ?)",
+                new Object[]{"old farm", 7L, System.currentTimeMillis()});
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProductionRecordsIndexFragment fragment = openRecordsTab(host);
+        waitFor(() -> "3只".equals(text(fragment, R.id.tv_egg)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        fragment.getView().findViewById(R.id.tv_my_shack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("myShack");
+        RecyclerView farms = dialog.getDialog().findViewById(R.id.rv_content);
+        waitFor(() -> farms.getAdapter().getItemCount() == 2);
+        farms.measure(0, 0);
+        farms.layout(0, 0, 1080, 1920);
+        assertFalse(((android.widget.CheckBox) farms.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_hide_shack)).isChecked());
+    }
+
     @Test
     public void myFarmsDialogHidesAFarmFromTheTab() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -159,6 +160,16 @@ public class FeedFlowTest {
             return opened.contains(FeedSuccessActivityDialog.class.getName());
         });
         assertEquals(0, index.getFeed());
+    }
+
+    /** The user leaves the get-feed dialog while its missions load: the reply that comes after the screen saved its state closes the loading dialog. */
+    @Test
+    public void missionReplyAfterLeavingClosesTheLoadingDialog() {
+        GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class).create().get();
+        dialog.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment loading = (DialogFragment) dialog.getSupportFragmentManager().findFragmentByTag("loading");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(dialog, new Bundle());
+        waitFor(() -> !loading.isAdded());
     }
 
     /** Guide step 2 points at the first mission's button; tapping it ends the guide for good. */

@@ -79,6 +79,20 @@ public class NewcomerTest {
         assertTrue(packet.isFinishing());
     }
 
+    /** Closing stops the doubling for good: leaving the screen and coming back while the reward is taken does not double it by itself. */
+    @Test
+    public void closedPacketDoesNotDoubleAfterLeavingAndComingBack() throws Exception {
+        org.robolectric.android.controller.ActivityController<NewComerActivity> packet = Robolectric.buildActivity(
+                NewComerActivity.class, new Intent().putExtra("chick_np_money", 0.3)).setup();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        packet.get().findViewById(R.id.iv_close).performClick();
+        packet.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        for (Intent next; (next = shadowOf(packet.get()).getNextStartedActivity()) != null; ) {
+            assertTrue(!RemitActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
+    }
+
     /** The np-setting reply's model is read under a hidden key: the page's handler gets the server's settings. */
     private static void settingsReply(Activity page) throws Exception {
         String model = new JSONObject(http("game/chick/np-setting/np-setting")).getJSONObject("model").toString();

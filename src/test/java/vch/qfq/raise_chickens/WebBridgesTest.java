@@ -48,6 +48,7 @@ import redpacket.web.RedPacketWebBridge;
 import options.ImageLoadOptions;
 import app.welvoto.MixAdProvider;
 import webbridge.WebJsBridge;
+import chicken.home.IndexViewModel;
 
 /** The web hosts and the page's JS bridges, called as the page's JavaScript calls them. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,18 @@ public class WebBridgesTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareBoardActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("Title", share.getStringExtra("SHARE_TITLE"));
+    }
+
+    /** The page calls the bridge on the WebView's own thread: a withdraw success still marks the home page loading. */
+    @Test
+    public void withdrawSuccessFromThePageThreadMarksHomeLoading() throws Exception {
+        WebJsBridge bridge = (WebJsBridge) bridge(openWebPage().getWebView());
+        IndexViewModel.getInstance().loadingLive.setValue(false);
+        Thread page = new Thread(() -> bridge.withdrawSuccess(1));
+        page.start();
+        page.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(IndexViewModel.getInstance().loadingLive.getValue());
     }
 
     @Test
