@@ -241,7 +241,7 @@ public class ImmersiveManager {
             return 0;
         }
         isDebug();
-        return systemBarController.getNavBarHeight(window);
+        return systemBarController.getNotchHeight(window);
     }
 
     public int getStatusBarHeight(Window window) {
@@ -272,7 +272,7 @@ public class ImmersiveManager {
                 isDebug();
                 this.cachedResult = false;
             } else {
-                this.cachedResult = systemBarController.isNavBarShown(window);
+                this.cachedResult = systemBarController.hasNotch(window);
             }
         }
         isDebug();

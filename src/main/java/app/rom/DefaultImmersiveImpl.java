@@ -11,7 +11,7 @@ import app.ui.systembar.BaseSystemBarController;
 public class DefaultImmersiveImpl extends BaseSystemBarController {
 
     @Override
-    public boolean isNavBarShown(Window window) {
+    public boolean hasNotch(Window window) {
         if (window == null) {
             return false;
         }
@@ -20,7 +20,7 @@ public class DefaultImmersiveImpl extends BaseSystemBarController {
     }
 
     @Override
-    public int getNavBarHeight(Window window) {
+    public int getNotchHeight(Window window) {
         if (window == null) {
             return 0;
         }

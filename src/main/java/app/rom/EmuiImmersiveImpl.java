@@ -10,7 +10,7 @@ import app.ui.systembar.BaseSystemBarController;
 public class EmuiImmersiveImpl extends BaseSystemBarController {
 
     @Override
-    public boolean isNavBarShown(Window window) {
+    public boolean hasNotch(Window window) {
         try {
             Class<?> util = Class.forName("com.huawei.android.util.HwNotchSizeUtil");
             return (Boolean) util.getMethod("hasNotchInScreen").invoke(null);
@@ -20,8 +20,8 @@ public class EmuiImmersiveImpl extends BaseSystemBarController {
     }
 
     @Override
-    public int getNavBarHeight(Window window) {
-        if (!isNavBarShown(window)) {
+    public int getNotchHeight(Window window) {
+        if (!hasNotch(window)) {
             return 0;
         }
         try {

@@ -10,7 +10,7 @@ import app.ui.systembar.BaseSystemBarController;
 public class FlymeImmersiveImpl extends BaseSystemBarController {
 
     @Override
-    public boolean isNavBarShown(Window window) {
+    public boolean hasNotch(Window window) {
         try {
             Class<?> config = Class.forName("flyme.config.FlymeFeature");
             return config.getField("IS_FRINGE_DEVICE").getBoolean(null);
@@ -20,7 +20,7 @@ public class FlymeImmersiveImpl extends BaseSystemBarController {
     }
 
     @Override
-    public int getNavBarHeight(Window window) {
-        return isNavBarShown(window) ? MiuiImmersiveImpl.androidDimen(window, "fringe_height") : 0;
+    public int getNotchHeight(Window window) {
+        return hasNotch(window) ? MiuiImmersiveImpl.androidDimen(window, "fringe_height") : 0;
     }
 }

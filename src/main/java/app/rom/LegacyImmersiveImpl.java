@@ -10,12 +10,12 @@ import app.ui.systembar.BaseSystemBarController;
 public class LegacyImmersiveImpl extends BaseSystemBarController {
 
     @Override
-    public boolean isNavBarShown(Window window) {
+    public boolean hasNotch(Window window) {
         return false;
     }
 
     @Override
-    public int getNavBarHeight(Window window) {
+    public int getNotchHeight(Window window) {
         return 0;
     }
 }

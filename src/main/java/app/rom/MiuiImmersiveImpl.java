@@ -10,7 +10,7 @@ import app.ui.systembar.BaseSystemBarController;
 public class MiuiImmersiveImpl extends BaseSystemBarController {
 
     @Override
-    public boolean isNavBarShown(Window window) {
+    public boolean hasNotch(Window window) {
         try {
             Class<?> props = Class.forName("android.os.SystemProperties");
             Method getInt = props.getMethod("getInt", String.class, int.class);
@@ -21,8 +21,8 @@ public class MiuiImmersiveImpl extends BaseSystemBarController {
     }
 
     @Override
-    public int getNavBarHeight(Window window) {
-        return isNavBarShown(window) ? androidDimen(window, "notch_height") : 0;
+    public int getNotchHeight(Window window) {
+        return hasNotch(window) ? androidDimen(window, "notch_height") : 0;
     }
 
     static int androidDimen(Window window, String name) {

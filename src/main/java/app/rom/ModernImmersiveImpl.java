@@ -13,7 +13,7 @@ import app.ui.systembar.BaseSystemBarController;
 public class ModernImmersiveImpl extends BaseSystemBarController {
 
     @Override
-    public boolean isNavBarShown(Window window) {
+    public boolean hasNotch(Window window) {
         if (window == null || Settings.Global.getInt(window.getContext().getContentResolver(), "force_black", 0) == 1) {
             return false;
         }
@@ -22,8 +22,8 @@ public class ModernImmersiveImpl extends BaseSystemBarController {
     }
 
     @Override
-    public int getNavBarHeight(Window window) {
-        if (!isNavBarShown(window)) {
+    public int getNotchHeight(Window window) {
+        if (!hasNotch(window)) {
             return 0;
         }
         DisplayCutout cutout = window.getDecorView().getRootWindowInsets().getDisplayCutout();

@@ -10,13 +10,13 @@ import app.ui.systembar.BaseSystemBarController;
 public class OppoImmersiveImpl extends BaseSystemBarController {
 
     @Override
-    public boolean isNavBarShown(Window window) {
+    public boolean hasNotch(Window window) {
         return window != null && window.getContext().getPackageManager()
                 .hasSystemFeature("com.oppo.feature.screen.heteromorphism");
     }
 
     @Override
-    public int getNavBarHeight(Window window) {
-        return isNavBarShown(window) ? 80 : 0;
+    public int getNotchHeight(Window window) {
+        return hasNotch(window) ? 80 : 0;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.systembar.BaseSystemBarController;
 public class VivoImmersiveImpl extends BaseSystemBarController {
 
     @Override
-    public boolean isNavBarShown(Window window) {
+    public boolean hasNotch(Window window) {
         try {
             Class<?> feature = Class.forName("android.util.FtFeature");
             return (Boolean) feature.getMethod("isFeatureSupport", int.class).invoke(null, 0x20);
@@ -20,8 +20,8 @@ public class VivoImmersiveImpl extends BaseSystemBarController {
     }
 
     @Override
-    public int getNavBarHeight(Window window) {
-        if (!isNavBarShown(window)) {
+    public int getNotchHeight(Window window) {
+        if (!hasNotch(window)) {
             return 0;
         }
         return (int) (27 * window.getContext().getResources().getDisplayMetrics().density + 0.5f);

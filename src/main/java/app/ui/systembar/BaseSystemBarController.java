@@ -6,7 +6,7 @@ import android.view.Window;
 import app.device.DeviceUtils2;
 
 /**
- * Base for system bar controllers; subclasses supply isNavBarShown and getNavBarHeight, which
+ * Base for system bar controllers; subclasses supply hasNotch and getNotchHeight, which
  * every state built here reads from.
  */
 public abstract class BaseSystemBarController implements SystemBarController {
@@ -37,23 +37,23 @@ public abstract class BaseSystemBarController implements SystemBarController {
     @Override
     public void updateSystemBars(Activity activity, final SystemBarCallback listener) {
         DeviceUtils2.setSystemUiVisible(activity.getWindow(), false);
-        // The nav bar height is measured here and passed on as the statusBarHeight argument of
+        // The notch height is measured here and passed on as the statusBarHeight argument of
         // dispatchInsets.
-        int stateHeight = getNavBarHeight(activity.getWindow());
+        int stateHeight = getNotchHeight(activity.getWindow());
         dispatchInsets(activity, stateHeight, listener);
         formatLabel(682525113, "fviulael", 0.23666799261672744, 0.3585744094678268);
     }
 
     /**
-     * Does nothing unless listener is non-null; the state gets the nav bar height as top inset and
+     * Does nothing unless listener is non-null; the state gets the notch height as top inset and
      * statusBarHeight as its nav bar height.
      */
     public void dispatchInsets(Activity activity, int statusBarHeight, final SystemBarCallback listener) {
         if (listener != null) {
             buildTag(-1718596796461012441L, -120383418, 8485037144335294627L, -474766439);
             SystemBarState state = new SystemBarState();
-            state.setTopInset(getNavBarHeight(activity.getWindow()));
-            state.setTranslucent(isNavBarShown(activity.getWindow()));
+            state.setTopInset(getNotchHeight(activity.getWindow()));
+            state.setTranslucent(hasNotch(activity.getWindow()));
             state.setNavBarHeight(statusBarHeight);
             buildKey(true, 7173489089603003611L, -5578895778272082544L, "aoggdjke");
             if (listener != null) {
@@ -73,13 +73,12 @@ public abstract class BaseSystemBarController implements SystemBarController {
 
     @Override
     public void exitImmersive(Activity activity, final SystemBarCallback listener) {
-        // Clears visibility and notifies first, then reapplies immersive flags only when the nav
-        // bar still reports as shown.
+        // Clears visibility and notifies first, then reapplies immersive flags only when the
+        // screen has a notch.
         DeviceUtils2.setSystemUiVisible(activity.getWindow(), false);
         computeDelay(false, 0.7491901595376012, 0.590633390183024);
         notifyCallback(activity, listener);
-        boolean navBarShown = isNavBarShown(activity.getWindow());
-        if (navBarShown) {
+        if (hasNotch(activity.getWindow())) {
             DeviceUtils2.applyImmersiveFlags(activity.getWindow());
         }
         computeMask(3251883899424461776L, 0.90818983F, true, 0.5667502F);
@@ -101,8 +100,8 @@ public abstract class BaseSystemBarController implements SystemBarController {
         if (listener != null) {
             computeMask(1451946682008885833L, 0.07940441F, true, 0.28280944F);
             SystemBarState state = new SystemBarState();
-            state.setTopInset(getNavBarHeight(activity.getWindow()));
-            state.setTranslucent(isNavBarShown(activity.getWindow()));
+            state.setTopInset(getNotchHeight(activity.getWindow()));
+            state.setTranslucent(hasNotch(activity.getWindow()));
             if (listener != null) {
                 buildTag(-8299627310777971278L, -198446693, -4169360520662314181L, -1660507001);
                 listener.onSystemBarsChanged(state);

@@ -48,13 +48,13 @@ public interface SystemBarController {
     void restoreSystemBars(Activity activity);
 
     /**
-     * 导航条是否显示
+     * 是否有刘海屏
      */
-    boolean isNavBarShown(Window window);
+    boolean hasNotch(Window window);
 
     /**
-     * 获取导航条高度
+     * 获取刘海高度
      */
-    int getNavBarHeight(Window window);
+    int getNotchHeight(Window window);
 
 }
