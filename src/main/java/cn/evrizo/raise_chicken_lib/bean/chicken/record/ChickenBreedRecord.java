@@ -153,7 +153,7 @@ public class ChickenBreedRecord implements Parcelable {
             dest.writeLong(recordTime);
         }
         // hide goes out as an int with no presence byte, so a null hide is written as 0.
-        dest.writeInt((int) getHide());
+        dest.writeInt(getHide());
     }
 
 

@@ -103,7 +103,7 @@ public class ChickenFactoryRecord implements Parcelable {
         }
         // hide is written between survivalCount and createTime; the Parcel constructor reads it in
         // the same place, and a null hide is written as 0.
-        dest.writeInt((int) getHide());
+        dest.writeInt(getHide());
         if (createTime == null) {
             dest.writeByte((byte) 0);
         } else {
