@@ -196,6 +196,19 @@ public class FarmRecordsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Taps "my farms" once the tap guard has passed and waits for the dialog to list the farms, laid out. */
+    private static DialogFragment openMyFarms(ProductionRecordsIndexFragment fragment, int count) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        fragment.getView().findViewById(R.id.tv_my_shack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("myShack");
+        RecyclerView farms = dialog.getDialog().findViewById(R.id.rv_content);
+        waitFor(() -> farms.getAdapter().getItemCount() == count);
+        farms.measure(0, 0);
+        farms.layout(0, 0, 1080, 1920);
+        return dialog;
+    }
+
     /** Rows stored without a hide value (NULL, as a column added later leaves them) count as shown: today's summary and the my-farms dialog read them. */
     @Test
     public void rowsWithoutAHideValueCountAsShown() throws Exception {
@@ -210,14 +223,7 @@ public class FarmRecordsTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ProductionRecordsIndexFragment fragment = openRecordsTab(host);
         waitFor(() -> "3只".equals(text(fragment, R.id.tv_egg)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        fragment.getView().findViewById(R.id.tv_my_shack).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("myShack");
-        RecyclerView farms = dialog.getDialog().findViewById(R.id.rv_content);
-        waitFor(() -> farms.getAdapter().getItemCount() == 2);
-        farms.measure(0, 0);
-        farms.layout(0, 0, 1080, 1920);
+        RecyclerView farms = openMyFarms(fragment, 2).getDialog().findViewById(R.id.rv_content);
         assertFalse(((android.widget.CheckBox) farms.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_hide_shack)).isChecked());
     }
 
@@ -227,14 +233,8 @@ public class FarmRecordsTest {
         ProductionRecordsIndexFragment fragment = openRecordsTab(host);
         RecyclerView list = fragment.getView().findViewById(R.id.rv_content);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        fragment.getView().findViewById(R.id.tv_my_shack).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("myShack");
+        DialogFragment dialog = openMyFarms(fragment, 1);
         RecyclerView farms = dialog.getDialog().findViewById(R.id.rv_content);
-        waitFor(() -> farms.getAdapter().getItemCount() == 1);
-        farms.measure(0, 0);
-        farms.layout(0, 0, 1080, 1920);
         farms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_hide_shack).performClick();
         dialog.getDialog().findViewById(R.id.tv_sure).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 0 && "0只".equals(text(fragment, R.id.tv_total_alive)));
