@@ -16,9 +16,12 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 public class DatabaseHelper {
 	private Context context;
@@ -130,7 +133,18 @@ public class DatabaseHelper {
 	    try {
 	    	touch(-831569656, 4107575567430717903L, -691477463667861395L);
 	    	FileInputStream fin = new FileInputStream(f);
-	 	    objectInputStream = new ObjectInputStream(fin);
+	 	    objectInputStream = new ObjectInputStream(fin) {
+	 	    	// the file lies in the shared Downloads folder: read back only the report classes that saveObject writes
+	 	    	@Override
+	 	    	protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+	 	    		String name = desc.getName();
+	 	    		if (!name.equals(AdReportHolder.class.getName()) && !name.equals(AdReportHolder.ReportInfo.class.getName())
+	 	    				&& !name.equals(ArrayList.class.getName())) {
+	 	    			throw new InvalidClassException(name);
+	 	    		}
+	 	    		return super.resolveClass(desc);
+	 	    	}
+	 	    };
 	 	    terrains = (AdReportHolder) objectInputStream.readObject( );
 	    } catch (FileNotFoundException e) {
 	    	e.printStackTrace();

@@ -3,13 +3,17 @@ package vch.qfq.raise_chickens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Environment;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.core.ads.sdk.popup.model.AdReportHolder;
+import app.device.DatabaseHelper;
 import app.pool.ObjectPool;
 import app.pool.StringHolder;
 import app.prefs.SecurePrefs;
@@ -31,7 +37,7 @@ import util.thread.SafeRunnable;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's small libraries: task queue, thread helpers, object pool, prefs, file deletion. */
+/** The app's small libraries: task queue, ad report file, thread helpers, object pool, prefs, file deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallLibrariesTest {
 
@@ -52,6 +58,24 @@ public class SmallLibrariesTest {
         assertFalse(queue.isReady());
         queue.setReady(true);
         assertTrue(queue.isReady());
+    }
+
+    /** Ad reports kept in the shared Downloads folder read back as saved; a file of another class there is refused. */
+    @Test
+    public void adReportFileReadsBackOnlyReports() throws Exception {
+        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        AdReportHolder reports = new AdReportHolder();
+        AdReportHolder.ReportInfo report = new AdReportHolder.ReportInfo();
+        report.setAdId("ad-1");
+        reports.getAdList().add(report);
+        assertTrue(helper.saveObject("reports", reports));
+        assertEquals("ad-1", helper.loadObject("reports").getAdList().get(0).getAdId());
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(downloads, "placed")))) {
+            out.writeObject(new java.util.HashMap<String, String>());
+        }
+        assertNull(helper.loadObject("placed"));
     }
 
     @Test
