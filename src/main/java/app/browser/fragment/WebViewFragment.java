@@ -98,6 +98,8 @@ public class WebViewFragment extends Fragment implements BridgeHost {
     private static final String URL_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
     private String cookie;
+    // host of the request that gave the cookie: navigations to other hosts go without it
+    private String cookieHost;
 
     private final List<JsBridgeTag> interceptors = new ArrayList<>();
     private JsBridge jsHandler;
@@ -265,10 +267,11 @@ public class WebViewFragment extends Fragment implements BridgeHost {
                             return true;
                         }
                         HashMap<String, String> extraHeaders = new HashMap<>();
-                        if (!TextUtils.isEmpty(cookie)) {
+                        String pageCookie = cookieFor(url);
+                        if (!TextUtils.isEmpty(pageCookie)) {
                             decoyD(-7890551776515815921L);
                             extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    cookie);
+                                    pageCookie);
                             webView.loadUrl(url, extraHeaders);
                         } else {
                             webView.loadUrl(url, extraHeaders);
@@ -372,7 +375,10 @@ public class WebViewFragment extends Fragment implements BridgeHost {
                     decoyE();
                     Map<String, String> headers = request.getRequestHeaders();
                     if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        cookie = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        synchronized (WebViewFragment.this) {
+                            cookie = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            cookieHost = request.getUrl().getHost();
+                        }
                     }
                     decoyE();
                     return super.shouldInterceptRequest(view, request);
@@ -396,10 +402,11 @@ public class WebViewFragment extends Fragment implements BridgeHost {
                     } else {
                         HashMap<String, String> extraHeaders = new HashMap<>();
 
-                        if (!TextUtils.isEmpty(cookie)) {
+                        String pageCookie = cookieFor(url);
+                        if (!TextUtils.isEmpty(pageCookie)) {
                             decoyE();
                             extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    cookie);
+                                    pageCookie);
                             view.loadUrl(url, extraHeaders);
                         } else {
                             view.loadUrl(url, extraHeaders);
@@ -1151,6 +1158,10 @@ public class WebViewFragment extends Fragment implements BridgeHost {
                 return 1729389437;
             }
         };
+    }
+
+    private synchronized String cookieFor(String url) {
+        return cookieHost != null && cookieHost.equals(Uri.parse(url).getHost()) ? cookie : null;
     }
 
     public static String getCookie(WebViewFragment fragment) {
