@@ -189,6 +189,7 @@ public class CalendarUtils {
         try {
             constantIntStub(-1914210411886475693L, 0.04844220517301123, "", 2289721786627289886L);
             ContentValues eVals = new ContentValues();
+            eVals.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             eVals.put(StringDecoder.decode(new byte[]{}, new byte[]{}), start);
             eVals.put(StringDecoder.decode(new byte[]{}, new byte[]{}), end);
             eVals.put(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
