@@ -13,13 +13,17 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.CalendarContract;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,6 +41,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import base.framework.browser.web.WebActivity;
 import app.browser.fragment.WebViewFragment;
+import app.core.CalendarUtils;
 import com.app.sdk.feature.browser.dialog.CaptchaActivity;
 import com.tencent.mmkv.MMKV;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
@@ -154,6 +159,46 @@ public class WebBridgesTest {
         bridge.openActivity("moneybox", null);
         assertEquals(MoneyBoxActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The app calendar's events (CalendarUtils.addEvent) are filed in that calendar. */
+    @Test
+    public void calendarEventIsFiledInTheAppCalendar() {
+        Context context = RuntimeEnvironment();
+        BaseCursor calendars = new BaseCursor() {
+            @Override public int getCount() { return 1; }
+            @Override public boolean moveToFirst() { return true; }
+            @Override public int getColumnIndex(String column) { return 0; }
+            @Override public int getInt(int column) { return 7; }
+            @Override public void close() { }
+        };
+        shadowOf(context.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
+        assertTrue(CalendarUtils.addEvent(context, "Red packet", "Open it", 1000L, 2000L, "home"));
+        ContentValues event = shadowOf(context.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals(7L, (long) event.getAsLong(CalendarContract.Events.CALENDAR_ID));
+    }
+
+    /** The cookie a page's request carries goes with navigations to that request's host only. */
+    @Test
+    public void pageCookieGoesOnlyToItsOwnHost() {
+        android.webkit.WebView view = (android.webkit.WebView) openWebFragment().getWebView().getView();
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        client.shouldInterceptRequest(view, request("http://127.0.0.1:18765/app.js", Collections.singletonMap("", "sid=1")));
+        client.shouldOverrideUrlLoading(view, "http://other.example/page");
+        assertEquals(Collections.emptyMap(), shadowOf(view).getLastAdditionalHttpHeaders());
+        client.shouldOverrideUrlLoading(view, PAGE);
+        assertEquals(Collections.singletonMap("", "sid=1"), shadowOf(view).getLastAdditionalHttpHeaders());
+    }
+
+    private static WebResourceRequest request(String url, Map<String, String> headers) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return false; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return headers; }
+        };
     }
 
     private static MyWebViewFragment openWebFragment() {
