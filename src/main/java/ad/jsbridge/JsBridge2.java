@@ -220,7 +220,7 @@ public class JsBridge2 {
         if (getActivity3() instanceof BrowserActivity) {
             BrowserActivity browserActivity = (BrowserActivity) getActivity3();
             if (browserActivity.getRefreshLayout() != null) {
-                browserActivity.getRefreshLayout().setRefreshing(false);
+                browserActivity.runOnUiThread(() -> browserActivity.getRefreshLayout().setRefreshing(false));
             }
         }
         if (pageRef != null && pageRef.get() != null) {

@@ -134,7 +134,7 @@ public class PopAdView extends FrameLayout {
         this.autoClose = autoClose;
         // 参考广告id为空
         if (DeviceUtils2.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
             return;
         }
 
@@ -151,7 +151,7 @@ public class PopAdView extends FrameLayout {
         adInfo = AdDispatcher.getAd(adRequest.getAdCode(), 0);
 
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
             return;
         }
 
@@ -178,6 +178,15 @@ public class PopAdView extends FrameLayout {
         return conf.orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
+    // loadAd and showAd run from the constructor too, before the view has a parent: then it only hides
+    private void removeFromParent() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        } else {
+            setVisibility(GONE);
+        }
+    }
+
     private void onCloseRequested() {
         if (!adShown) {
             ((ViewGroup) getParent()).removeView(this);
@@ -198,7 +207,7 @@ public class PopAdView extends FrameLayout {
         adView = AdLoaderFactory.createAdForConfig(adRequest, adInfo, (Activity) context);
 
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
             return;
         }
 

@@ -209,7 +209,7 @@ public class SlidingLayout extends RelativeLayout {
                 decoyCode(-6300609584542103984L,-3481237269444789805L,1231370904);
                 // MOTION_EVENT的第一点离开屏幕
                 isDragging = false;
-                releaseVelocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                releaseVelocityX = (int) velocityTracker.getXVelocity(activePointerId);
                 decoyCode(-1136613991755105540L,-5249888023168009801L,1297149907);
                 if(releaseVelocityX > minFlingVelocity) {
                     // 判断滑动速度

@@ -2,10 +2,18 @@ package vch.qfq.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ad.jsbridge.JsBridge2;
+import app.browser.widget.PopAdView;
+import app.browser.widget.SlidingLayout;
 import com.sdk.app.module.browser.BrowserActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -21,18 +31,71 @@ import com.tencent.mmkv.MMKV;
 @RunWith(RobolectricTestRunner.class)
 public class BrowserHostTest {
 
-    @Test
-    public void browserLoadsItsPageAndAdBridgeStopsPullToRefresh() throws Exception {
+    private static BrowserActivity openBrowser() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         TestSetUp.adCountersResetToday();
         // URL and page config stand under one hidden (empty) extra key (known failure): one value is read as both
         Intent intent = new Intent().putExtra("", "{}");
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void browserLoadsItsPageAndAdBridgeStopsPullToRefresh() throws Exception {
+        BrowserActivity browser = openBrowser();
         assertFalse(browser.isFinishing());
         assertEquals("{}", shadowOf(browser.getWebView()).getLastLoadedUrl());
         browser.getRefreshLayout().setRefreshing(true);
         new JsBridge2(browser).stopPullToRefresh();  // the ad bridge as the browser builds it
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(browser.getRefreshLayout().isRefreshing());
+    }
+
+    /** The page calls its bridge on the web view's own thread: the refresh view is changed on the main thread. */
+    @Test
+    public void adBridgeStopsPullToRefreshFromThePageThread() throws Exception {
+        BrowserActivity browser = openBrowser();
+        browser.getRefreshLayout().setRefreshing(true);
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        Thread page = new Thread(() -> {
+            try {
+                new JsBridge2(browser).stopPullToRefresh();
+            } catch (Throwable t) {
+                failed.set(t);
+            }
+        });
+        page.start();
+        page.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(failed.get());
+        assertFalse(browser.getRefreshLayout().isRefreshing());
+    }
+
+    /** A pop-up ad view built for an empty ad code stays hidden instead of failing. */
+    @Test
+    public void popAdViewWithoutAdCodeHides() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(View.GONE, new PopAdView(activity, null, "", false).getVisibility());
+    }
+
+    /** A drag to the right that flings back to the left closes the sliding panel again. */
+    @Test
+    public void slidingPanelFlungBackCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        SlidingLayout panel = new SlidingLayout(activity);
+        content.addView(panel, new FrameLayout.LayoutParams(1000, 1000));
+        activity.setContentView(content);
+        shadowOf(Looper.getMainLooper()).idle();
+        long down = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 420},
+                {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}};
+        for (int i = 0; i < moves.length; i++) {
+            MotionEvent event = MotionEvent.obtain(down, down + i * 10, moves[i][0], moves[i][1], 100, 0);
+            content.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        panel.computeScroll();
+        assertEquals(0, content.getScrollX());
     }
 }
