@@ -36,8 +36,8 @@ public class AdLoader implements InterstitialLoader {
     public void loadAd(Activity activity, int adType, String adDetailJson, InterstitialLoadListener listener) {
         if (adType != 1) {
             if (adType != 2 || DeviceUtils2.isNullOrEmpty(adDetailJson)) {
-                if (this.listener != null) {
-                    this.listener.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 return;

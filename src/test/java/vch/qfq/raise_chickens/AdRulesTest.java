@@ -183,6 +183,18 @@ public class AdRulesTest {
         assertTrue(PhoneVerifier.isCached("app", 4, "slot"));
     }
 
+    /** The interstitial loader tells its own caller of a type it can't load, with no earlier caller. */
+    @Test
+    public void interstitialLoaderTellsItsCallerOfATypeItCannotLoad() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        new ads.banner.AdLoader().loadAd(activity, 3, "{}", new ad.mediation.InterstitialLoader.InterstitialLoadListener() {
+            @Override public void onLoadFailed(String msg) { heard.add("failed"); }
+            @Override public void onDialogClose() { heard.add("closed"); }
+        });
+        assertEquals("[failed]", heard.toString());
+    }
+
     @Test
     public void failedRequestIsRetriedAtMostTheGivenNumberOfTimes() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
