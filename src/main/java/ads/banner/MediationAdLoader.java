@@ -173,6 +173,8 @@ public class MediationAdLoader implements FullScreenAdLoader {
      * 同时加载广告位 A、广告位 B，两边都有结果后比较 ecpm
      */
     private void loadBothSources(final FullScreenAdListener listener, final boolean inhibitSwitching) {
+        firstResult = null;
+        secondResult = null;
         startTimeout();
         final AdRepository sourceLoader = AdLoader.getDownloadManager().createSplashHost(activity);
         // 先查询是否已有可用结果
