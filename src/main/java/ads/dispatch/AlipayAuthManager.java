@@ -43,8 +43,8 @@ public class AlipayAuthManager implements AdListener2 {
     private String userId;//用户id
     private AdCallback callback;
 
-    private static Handler handler;
-    private static Runnable runnable;
+    private Handler handler;
+    private Runnable runnable;
 
     private boolean loginMode;
     private QfqSdkInfo sdkInfo;
@@ -131,7 +131,7 @@ public class AlipayAuthManager implements AdListener2 {
         return inst.signedParams;
     }
 
-    private static Handler getHandler() {
+    private Handler getHandler() {
         return handler;
     }
 
@@ -409,9 +409,7 @@ public class AlipayAuthManager implements AdListener2 {
 
                             Log.e(tag, MyDecryptor.decrypt(new byte[]{}, new byte[]{}) + signedParams);
 
-                            if (runnable == null) {
-                                runnable = () -> runAuth(activity);
-                            }
+                            runnable = () -> runAuth(activity);
                             new Thread(runnable).start();
                         } else {
                             Log.e(tag, MyDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -453,46 +451,44 @@ public class AlipayAuthManager implements AdListener2 {
                 qfqNetworkCallback
         );
 
-        if (handler == null) {
-            // 在主线程处理授权结果
-            handler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    @SuppressWarnings("unchecked")
-                    Map<String, String> authResult = (Map<String, String>) msg.obj;
-                    String authResultStatus = authResult.get(MyDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    for (Map.Entry<String, String> item : authResult.entrySet()) {
-                        String entryText = MyDecryptor.decrypt(new byte[]{}, new byte[]{}) + item.getKey()
-                                + MyDecryptor.decrypt(new byte[]{}, new byte[]{}) + item.getValue();
-                    }
-                    if (!TextUtils.isEmpty(authResultStatus)) {
-                        String result = authResult.get(MyDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                        if (authResultStatus.equals(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            String[] val = splitParams(result);
-                            String key = "";
-                            String value = "";
-                            for (String item : val) {
-                                if (item.contains(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                    key = item.split(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
-                                } else if (item.contains(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                    value = item.split(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
-                                }
+        // 在主线程处理授权结果
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                @SuppressWarnings("unchecked")
+                Map<String, String> authResult = (Map<String, String>) msg.obj;
+                String authResultStatus = authResult.get(MyDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                for (Map.Entry<String, String> item : authResult.entrySet()) {
+                    String entryText = MyDecryptor.decrypt(new byte[]{}, new byte[]{}) + item.getKey()
+                            + MyDecryptor.decrypt(new byte[]{}, new byte[]{}) + item.getValue();
+                }
+                if (!TextUtils.isEmpty(authResultStatus)) {
+                    String result = authResult.get(MyDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    if (authResultStatus.equals(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        String[] val = splitParams(result);
+                        String key = "";
+                        String value = "";
+                        for (String item : val) {
+                            if (item.contains(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                key = item.split(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
+                            } else if (item.contains(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                value = item.split(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
                             }
-                            if (key.equals(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                requestAuthInfo(activity, value);
-                            } else {
-                                notifyFinish(false, MyDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                            }
-                        } else if (authResultStatus.equals(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            notifyFinish(false, MyDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        }
+                        if (key.equals(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                            requestAuthInfo(activity, value);
                         } else {
                             notifyFinish(false, MyDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
+                    } else if (authResultStatus.equals(MyDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        notifyFinish(false, MyDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    } else {
+                        notifyFinish(false, MyDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     private void notifyFinish(boolean success, String message) {
