@@ -30,7 +30,8 @@ public class AdConfig extends VideoConfig {
     public AdConfig(Builder builder) {
         super(builder);
         timeout = builder.timeoutMs;
-        slotId = builder.placementId;
+        slotId = builder.slotId;
+        placementId = builder.placementId;
         title = builder.title;
         view = builder.container;
         showClose = builder.showClose;
@@ -78,6 +79,7 @@ public class AdConfig extends VideoConfig {
 
         private static final int MIN_TIMEOUT = 3000;
         private static final int DEFAULT_TIMEOUT = 5000;
+        private final String slotId;
         private String title;
         private String placementId;
         private View container;
@@ -90,6 +92,7 @@ public class AdConfig extends VideoConfig {
 
         public Builder(String slotId) {
             super(slotId);
+            this.slotId = slotId;
         }
 
         public Builder setTimeoutMs(int timeoutMs) {
