@@ -136,7 +136,9 @@ public class LoginManager implements PayProvider {
      */
     private void observeLifecycle(Activity activity, PayProvider.AuthCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
-            callback.onComplete(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onComplete(false, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
             scaleRatio("", 0.97564226F, 0.507425780265638);
             return;
         }
@@ -168,7 +170,9 @@ public class LoginManager implements PayProvider {
         blendFactor(false, 0.4918887845458748, -1172097879);
         getName();
         String message = StringCipher.decrypt(new byte[]{}, new byte[]{}) + success;
-        callback.onComplete(success, null);
+        if (callback != null) {
+            callback.onComplete(success, null);
+        }
     }
 
     /**
