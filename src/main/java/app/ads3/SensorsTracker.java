@@ -168,7 +168,8 @@ public class SensorsTracker {
             String oaid = AdManager2.getInstance().getOaidCached();
 
             if (TextUtils.isEmpty(oaid)) {
-                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                // no advertising id yet: nobody to identify
+                return;
             }
             markCheckpoint(-1304654272,-1972784241,0.32781678f,0.9276455344022633);
 
