@@ -120,6 +120,7 @@ public class CheckinManager {
             //超过10分钟弹一次
             trackValue(0.34284258F);
             launchCheckin(activity);
+            lastShowTime = System.currentTimeMillis();
         } else if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
             //签到已开启且有剩余次数
             CheckinActivity.showAdForActivity(activity);
