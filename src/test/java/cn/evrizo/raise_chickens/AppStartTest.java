@@ -117,6 +117,20 @@ public class AppStartTest {
         assertEquals(View.VISIBLE, splash.findViewById(AppResources.id.btn_wx_login).getVisibility());
     }
 
+    /** Job 3: a callback that waits on a failed login hears the later success, with no error. */
+    @Test
+    public void loginAfterAFailureTellsTheWaitingCallbackOnlyTheSuccess() {
+        SdkManager.getInstance().onLoginFailed("");
+        java.util.List<String> heard = new java.util.ArrayList<>();
+        SdkManager.getInstance().addCallback(new app.config.ResultCallback() {
+            @Override public void onResult(boolean success) { heard.add("result " + success); }
+            @Override public void onError(String error) { heard.add("error " + error); }
+        });
+        SdkManager.getInstance().loginWithToken(RuntimeEnvironment.getApplication(), null);
+        waitFor(() -> SdkManager.getInstance().isLoggedIn());
+        assertEquals("[result false, result true]", heard.toString());
+    }
+
     /** Job 4: the gates: real-name dialog without an ID card, teenager-mode dialog without a password; the ad is skipped once. */
     @Test
     public void splashGatesAskForIdCardThenTeenagerMode() {

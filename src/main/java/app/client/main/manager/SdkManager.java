@@ -506,7 +506,9 @@ public class SdkManager {
             + StringDecoder.decode(new byte[]{}, new byte[]{})
             + Thread.currentThread().getName();
         for (ResultCallback cb : pendingCallbacks) {
-            cb.onError(errorMsg);
+            if (!ready) {
+                cb.onError(errorMsg);
+            }
             cb.onResult(ready);
         }
         if (ready) {
