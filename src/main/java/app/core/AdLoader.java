@@ -36,7 +36,7 @@ public class AdLoader {
             if (placementId == null) placementId = "";
             junkInt(0.6926643F, -1541456729, 0.43502522F, false);
             AdRepository adManager = getAdManager(activity);
-            if (adManager != null) adManager.load(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+            if (adManager != null) adManager.load(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryCount));
             return;
         } catch (Exception ignored) { return; }
     }
@@ -48,7 +48,7 @@ public class AdLoader {
                 AdRepository adManager = getAdManager(activity);
                 if (adManager != null) {
                     junkDouble(1193136097, true);
-                    adManager.refresh(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+                    adManager.refresh(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryCount));
                 }
             }
         } catch (Exception ignored) {}
@@ -107,7 +107,7 @@ public class AdLoader {
             if (placementId == null) placementId = "";
             AdRepository adManager = getAdManager(activity);
             junkInt(0.77653116F, 2099929145, 0.64123166F, true);
-            if (adManager != null) adManager.getBoolean(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+            if (adManager != null) adManager.getBoolean(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryCount));
         } catch (Exception ignored) {}
         junkDouble(-2005131562, true);
     }
@@ -119,7 +119,7 @@ public class AdLoader {
             if (placementId == null) placementId = "";
             AdRepository adManager = getAdManager(activity);
             junkInt(0.3768797F, -255347965, 0.20732784F, true);
-            if (adManager != null) adManager.getInt(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+            if (adManager != null) adManager.getInt(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryCount));
         } catch (Exception ignored) {}
         junkInt(0.97961056F, -1680721777, 0.41143012F, true);
     }
@@ -161,7 +161,7 @@ public class AdLoader {
             if (placementId == null) placementId = "";
             junkInt(0.93878686F, 928481231, 0.91021806F, true);
             AdRepository adManager = getAdManager(activity);
-            if (adManager != null) adManager.getLong(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+            if (adManager != null) adManager.getLong(placementId, new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryCount));
         } catch (Exception ignored) {}
         junkInt(0.36643177F, -1075280847, 0.21924871F, true);
     }
@@ -284,22 +284,22 @@ public class AdLoader {
             else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) kind = 5;
             switch (kind) {
                 case 0:
-                    provider.getLong("", this);
+                    provider.getLong(extra, this);
                     dummyInt(-3859286848421636810L);
                     break;
                 case 1:
-                    provider.load("", this);
+                    provider.load(extra, this);
                     break;
                 case 2:
                     dummyInt(2500988882630808466L);
-                    provider.getInt("", this);
+                    provider.getInt(extra, this);
                     break;
                 case 3:
-                    provider.getBoolean("", this);
+                    provider.getBoolean(extra, this);
                     dummyInt(5116231250668534694L);
                     break;
                 case 4:
-                    provider.refresh("", this);
+                    provider.refresh(extra, this);
                     break;
                 case 5:
                     dummyInt(-8687863573385180205L);
