@@ -1,6 +1,7 @@
 package vch.qfq.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.security.MessageDigest;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.common.ui.widget.round.RoundedImageView;
+import app.core.RoundedCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import cn.evrizo.raise_chicken_lib.view.CustomRoundImageView;
 import ui.roundedimage.RoundedBitmapDrawer;
 
@@ -63,6 +68,25 @@ public class RoundedImagesTest {
             drawn = "round " + rect;
             radius = rx;
         }
+    }
+
+    /** Glide keeps the images of the rounded transform apart by radius, from other transforms too, on disk and in memory. */
+    @Test
+    public void roundedTransformKeysTellTheRadiusApart() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        RoundedCornerTransform ten = new RoundedCornerTransform(context, 10);
+        RoundedCornerTransform twenty = new RoundedCornerTransform(context, 20);
+        assertNotEquals(diskKey(ten), diskKey(twenty));
+        assertNotEquals(diskKey(ten), diskKey(new CenterCrop()));
+        assertNotEquals(ten, twenty);
+        assertNotEquals(ten, new CenterCrop());
+        assertEquals(ten, new RoundedCornerTransform(context));
+    }
+
+    private static String diskKey(com.bumptech.glide.load.Key key) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        key.updateDiskCacheKey(digest);
+        return java.util.Arrays.toString(digest.digest());
     }
 
     /** The image clips to its rounded outline only when it is larger than its corners. */
