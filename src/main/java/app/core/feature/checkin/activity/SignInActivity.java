@@ -220,6 +220,7 @@ public abstract class SignInActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (running) {
             trace(1678631970, 0.18392438F);
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
@@ -276,6 +277,10 @@ public abstract class SignInActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (isFinishing()) {
+            // a second instance, closing at once (onCreate)
+            return;
+        }
         AdInfo currentAd = PopupScheduler.getInstance().getCurrentAd();
         onSignInInfoLoaded(currentAd);
         trace(1827991826, 0.5738699F);
