@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -52,5 +53,17 @@ public class CheckInTest {
         assertFalse(SignInActivity.running);
         waitFor(() -> replies.get() == 1);
         assertFalse(PopupScheduler.getInstance().getCurrentAd().valid);
+    }
+
+    /**
+     * A check-in dialog opened while one is open closes at once, having called through the platform's onCreate,
+     * which Android checks (mCalled) as it launches an activity: the host does not.
+     */
+    @Test
+    public void secondCheckInDialogClosesAtOnce() {
+        SignInActivity.running = true;
+        Activity second = Robolectric.buildActivity(CheckInDialog.class).create().get();
+        assertTrue(second.isFinishing());
+        assertTrue((boolean) ReflectionHelpers.getField(second, "mCalled"));
     }
 }
