@@ -32,7 +32,7 @@ public class AesCipher {
         String result;
         try {
             checkpoint();
-            result = decryptAscii(strToDecrypt, secretKey, ivText);
+            result = decryptWith(strToDecrypt, secretKey, ivText, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e. printStackTrace();
             result = null;
