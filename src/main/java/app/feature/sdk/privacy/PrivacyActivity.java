@@ -273,7 +273,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     private void onRefuse() {
         if (!SplashAdManager.getInstance().getConfig().isMustAgreeProtocol()) {
-            finishWithResult(Activity.RESULT_OK);
+            finishWithResult(Activity.RESULT_CANCELED);
             return;
         }
         showPrivacyDetails();
