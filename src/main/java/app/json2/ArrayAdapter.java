@@ -11,9 +11,9 @@ import org.json.alipay.a;
 public final class ArrayAdapter implements TypeAdapter, Serializer {
     @Override
     public final Object serialize(Object object) {
-        Object[] array = (Object[]) object;
         List serializedInputs = new ArrayList();
-        for (Object input : array) {
+        for (int i = 0; i < Array.getLength(object); i++) {
+            Object input = Array.get(object, i);
             Object serializableInput = JsonSerializer.toSerializable(input);
             serializedInputs.add(serializableInput);
         }

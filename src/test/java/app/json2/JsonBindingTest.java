@@ -74,6 +74,7 @@ public class JsonBindingTest {
     @Test
     public void topLevelArraysAndTextValues() {
         assertEquals("[\"LOW\",\"HIGH\"]", JsonSerializer.toJsonString(Level.values()));
+        assertEquals("[1,2]", JsonSerializer.toJsonString(new int[]{1, 2}));
         Level[] levels = (Level[]) JsonDeserializer.fromJson("[\"HIGH\",\"LOW\"]", Level[].class);
         assertArrayEquals(new Level[]{Level.HIGH, Level.LOW}, levels);
         assertEquals(null, JsonDeserializer.fromJson("", Bean.class));
