@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.CalendarContract;
+import android.view.KeyEvent;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
@@ -26,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -122,6 +125,8 @@ public class WebBridgesTest {
         bridge.registerOnBackPressedListen();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isExitPending());
+        // the page takes the back key only: the volume keys go on to the system
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         bridge.onBackPressedFinished();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isExitPending());
@@ -188,6 +193,18 @@ public class WebBridgesTest {
         assertEquals(Collections.emptyMap(), shadowOf(view).getLastAdditionalHttpHeaders());
         client.shouldOverrideUrlLoading(view, PAGE);
         assertEquals(Collections.singletonMap("", "sid=1"), shadowOf(view).getLastAdditionalHttpHeaders());
+    }
+
+    /** A closed page takes its download and share receivers with it. */
+    @Test
+    public void closedPageLeavesNoReceiver() {
+        MyWebViewFragment page = openWebFragment();
+        Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(page.requireContext()), "mReceivers");
+        Object download = ReflectionHelpers.getField(page, "downloadReceiver");
+        Object share = ReflectionHelpers.getField(page, "wxShareReceiver");
+        assertTrue(receivers.containsKey(download) && receivers.containsKey(share));
+        page.getParentFragmentManager().beginTransaction().remove(page).commitNow();
+        assertFalse(receivers.containsKey(download) || receivers.containsKey(share));
     }
 
     private static WebResourceRequest request(String url, Map<String, String> headers) {

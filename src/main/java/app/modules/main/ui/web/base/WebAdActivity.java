@@ -165,7 +165,7 @@ public class WebAdActivity extends WebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isExitPending()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isExitPending()) {
             loadUrlSafely(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return true;
         }
