@@ -582,6 +582,8 @@ public class WebViewFragment extends Fragment implements BridgeHost {
     @Override
     public void onDestroy() {
         clearCache();
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
         placeholderFloat();
         super.onDestroy();
     }
