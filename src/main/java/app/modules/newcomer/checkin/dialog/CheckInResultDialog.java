@@ -98,7 +98,7 @@ public class CheckInResultDialog extends BaseActivity {
     }
 
     private void handleAction(String actionUrl) {
-        if ((TextUtils.isEmpty(actionUrl) || multipleCount <= 0) && needVerify) {
+        if (!TextUtils.isEmpty(actionUrl) && multipleCount > 0 && needVerify) {
             AdManager2.getAdApi().loadBanner(new AdConfigBuilder(activityRef.get()).setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false),
                     new RewardAdCallbackAdapter(this, actionUrl));
             return;
