@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.sdk.net.model.AdConfig2;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import ad.FullScreenAdManager;
 import app.chicken.reward.ExtraRewardManager;
@@ -34,6 +38,9 @@ import sdk.AdManager3;
 import sdk.ads.ui.banner.BannerAdView;
 import sdk.ads.ui.banner.FeedAdView;
 import app.modules.newcomer.checkin.dialog.CheckInResultDialog;
+import com.app.feature.popup.PopupScheduler;
+import model.AdInfo;
+import module.NativeModule;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRedPacketActivityDialog;
 import vch.qfq.raise_chicken_lib.R;
 
@@ -89,6 +96,52 @@ public class AdFormatsTest {
         FeedAdView feed = dialog.findViewById(R.id.qfq_feed);
         assertTrue(feed.getChildCount() > 0);
         assertFalse(feed.getChildAt(0) instanceof com.baidu.mobads.sdk.api.CpuAdView);
+    }
+
+    /**
+     * With video check on, the check-in result's multiply button asks for the ad first; its close button
+     * closes without one. (Every key of the result is hidden: one object answers all of them.)
+     */
+    @Test
+    public void checkInResultMultipliesThroughAnAdAndClosesWithout() {
+        MutableLiveData<AdInfo> plan = ReflectionHelpers.getField(PopupScheduler.getInstance(), "adLiveData");
+        AdInfo before = plan.getValue();
+        AdInfo ad = new AdInfo();
+        ad.videoEnabled = true;
+        plan.setValue(ad);
+        AdManager3 real = sdk.AdManager2.getAdApi();
+        List<String> asked = new ArrayList<>();
+        sdk.AdManager2.getInstance().registerService(AdManager3.class, (AdManager3) Proxy.newProxyInstance(
+                AdManager3.class.getClassLoader(), new Class<?>[]{AdManager3.class}, (proxy, method, args) -> {
+                    asked.add(method.getName());
+                    return method.invoke(real, args);
+                }));
+        try {
+            android.content.Intent intent = new android.content.Intent(activity, CheckInResultDialog.class).putExtra("", "{\"\":{\"\":2}}");
+            CheckInResultDialog dialog = Robolectric.buildActivity(CheckInResultDialog.class, intent).setup().get();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            asked.clear();
+            dialog.findViewById(R.id.iv_close).performClick();
+            assertEquals("[]", asked.toString());
+            dialog.findViewById(R.id.btn_positive).performClick();
+            assertEquals("[loadBanner]", asked.toString());
+        } finally {
+            plan.setValue(before);
+            sdk.AdManager2.getInstance().registerService(AdManager3.class, real);
+        }
+    }
+
+    /** The mine tab's banner loads again when the tab's view comes back (as on a return through the back stack). */
+    @Test
+    public void mineTabBannerLoadsAgainWhenItsViewComesBack() {
+        Fragment mine = new NativeModule().createFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((FrameLayout) mine.getView().findViewById(R.id.advertIv)).getChildCount() > 0);
+        activity.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((FrameLayout) mine.getView().findViewById(R.id.advertIv)).getChildCount() > 0);
     }
 
     /** A reward-video caller goes through the format dispatcher: the extra reward plays a rewarded video, counted as such. */

@@ -104,6 +104,8 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        adLoadEnabled = true;
+        adShowPending = true;
     }
 
     @Override
