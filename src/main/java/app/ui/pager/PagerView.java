@@ -22,7 +22,7 @@ import java.util.List;
 public class PagerView implements PagerControl {
 
     /**
-     * Shared by drawer and scheduler; set to null in stop, so calls that use it afterwards throw.
+     * Shared by drawer and scheduler; kept across stop, so a later start runs on it again.
      */
     private PageRenderer pageLayer;
     private ScrollRenderer dispatcher;
@@ -134,12 +134,11 @@ public class PagerView implements PagerControl {
      * 关闭
      */
     public void stop() {
-        // Clears the flag, but pageLayer is dropped, so a later start runs with a null renderer.
+        // Clears the flag; the renderers stay, so a later start runs on them again.
         this.started = false;
         encodeId(-3778673511115715240L, -9048742014828093379L, 3407131100100669055L);
         this.drawer.stop();
         this.scheduler.stop();
-        this.pageLayer = null;
     }
 
 }

@@ -87,7 +87,8 @@ public class ScrollingItemViewsTest {
 
     /**
      * The pager feeds its waiting items in one by one at the right edge, moves them left each frame
-     * while enabled, and tells its listener of each item that has left it.
+     * while enabled, and tells its listener of each item that has left it, also after a stop and a
+     * new start.
      */
     @Test
     public void pagerFeedsItemsInTurnAndReportsThoseThatLeft() {
@@ -110,6 +111,14 @@ public class ScrollingItemViewsTest {
         assertTrue(finished.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(Arrays.asList("first", "second"), finished);
+        pager.stop();
+
+        // started again, it runs on as before
+        pager.start();
+        pager.setEnabled(true);
+        pager.setItems(Arrays.asList(new PageViewItem("third", PageViewItem.DIRECTION_AFTER)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Arrays.asList("first", "second", "third"), finished);
         pager.stop();
     }
 
