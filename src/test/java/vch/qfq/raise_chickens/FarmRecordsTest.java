@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -98,6 +100,19 @@ public class FarmRecordsTest {
         ((EditText) again.findViewById(R.id.et_shack_name)).setText("东边鸡舍东边鸡舍东边");
         ((EditText) again.findViewById(R.id.et_chick_count)).setText("5");
         assertFalse(again.validate(true));
+    }
+
+    /** A tab that its host hides stays unseen when the host resumes: the tasks it queues wait. */
+    @Test
+    public void hiddenRecordsTabResumedWithItsHostRunsNoTask() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ProductionRecordsIndexFragment fragment = openRecordsTab(controller.get());
+        controller.get().getSupportFragmentManager().beginTransaction().hide(fragment).commitNow();
+        controller.pause().resume();
+        List<String> ran = new ArrayList<>();
+        fragment.postTask(() -> ran.add("task"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ran.isEmpty());
     }
 
     private static ProductionRecordsIndexFragment openRecordsTab(FragmentActivity host) {

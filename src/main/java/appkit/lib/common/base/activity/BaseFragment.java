@@ -241,7 +241,7 @@ public abstract class BaseFragment extends Fragment implements
   public void onResume() {
     super.onResume();
     trace();
-    updateVisible(true);
+    updateVisible(!isHidden() && getUserVisibleHint());
   }
 
   @Override
