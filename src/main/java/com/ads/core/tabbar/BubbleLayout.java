@@ -39,6 +39,7 @@ public class BubbleLayout extends ConstraintLayout {
 
     public BubbleLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
         unusedStringOf(-171792465);
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(Color.WHITE);
