@@ -746,6 +746,7 @@ public class PopupScheduler {
                     if (pendingTasks.size() == 0 && resumeDeadline <= 0 && recheckDeadline <= 0 && showDeadline <= 0) {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
                 }
