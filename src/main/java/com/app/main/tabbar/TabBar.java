@@ -180,7 +180,10 @@ public class TabBar extends LinearLayout {
                         // 关闭裁剪功能
                         ((ViewGroup) getParent()).setClipChildren(false);
                         // 设置的是我们自己的背景
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                        Object bgColor = ext.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (bgColor != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(bgColor)));
+                        }
                     }
                 }
             }
