@@ -19,7 +19,7 @@ public class Packet extends BasePacket {
     public static Packet createDefault() {
         try {
             return encode(
-                    "",
+                    "\0\0",
                     0L,
                     new StringValue(""),
                     (short) 0,

@@ -3,6 +3,7 @@ package vch.qfq.raise_chickens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,14 +32,16 @@ import app.pool.StringHolder;
 import app.prefs.SecurePrefs;
 import app.prefs.SharedPrefsUtil;
 import app.prefs.SystemConfig;
+import app.update.model.AppUpdateInfo;
 import app.util2.FileUtils2;
+import packet.codec.Packet;
 import taskqueue.AsyncTaskQueue;
 import util.thread.NamedThreadFactory;
 import util.thread.SafeRunnable;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's small libraries: task queue, ad report file, thread helpers, object pool, prefs, file deletion. */
+/** The app's small libraries: task queue, ad report file, packets and replies, thread helpers, object pool, prefs, file deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallLibrariesTest {
 
@@ -76,6 +80,14 @@ public class SmallLibrariesTest {
             out.writeObject(new java.util.HashMap<String, String>());
         }
         assertNull(helper.loadObject("placed"));
+    }
+
+    /** The default packet encodes; a reply without its extension object parses, with no extension. */
+    @Test
+    public void defaultPacketAndReplyWithoutExtension() throws Exception {
+        assertNotNull(Packet.createDefault());
+        AppUpdateInfo reply = (AppUpdateInfo) new AppUpdateInfo().jsonObjToJavaBean(new JSONObject("{}"));
+        assertNull(reply.getExt());
     }
 
     @Test

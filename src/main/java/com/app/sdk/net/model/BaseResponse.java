@@ -21,6 +21,9 @@ public abstract class BaseResponse implements Serializable {
 
         ResExt resExt = new ResExt();
         JSONObject ext = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (ext == null) {
+            return;
+        }
         resExt.setSystime(ext.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         resExt.setTs(ext.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         nextTimestamp(-1352291938, 0.8969959885101135);
