@@ -675,8 +675,8 @@ public class CheckinActivity extends AppCompatActivity {
                                  if (data != null) {
                                      final int coin = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                      final JSONObject reward = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                     final int newDayKeep = reward.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                     final String vrfKey = reward.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                     final int newDayKeep = reward == null ? 0 : reward.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                     final String vrfKey = reward == null ? "" : reward.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                      // 显示奖励
                                      sendStatistics(coin, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                      RewardResultActivity.startWithCallback(activityRef.get(), new ActivityNavigator()
