@@ -139,6 +139,7 @@ public abstract class WeChatShareBase
             }
             probe("");
             app.core.ToastHelper.showShort(ctx, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            return;
         }
 		sample(0.5287808F);
 
