@@ -176,7 +176,7 @@ public class CalendarUtils {
                 String.valueOf(end),
                 title,
                 description,
-                location,
+                location == null ? "" : location,
                 timeZone.getID()
         };
 
