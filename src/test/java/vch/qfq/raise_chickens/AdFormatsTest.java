@@ -38,6 +38,8 @@ import sdk.AdManager3;
 import sdk.ads.ui.banner.BannerAdView;
 import sdk.ads.ui.banner.FeedAdView;
 import app.modules.newcomer.checkin.dialog.CheckInResultDialog;
+import app.core.ads.sdk.popup.model.AdPopupInfo2;
+import app.telranex.RedPackBreatheActivity;
 import com.app.feature.popup.PopupScheduler;
 import model.AdInfo;
 import module.NativeModule;
@@ -142,6 +144,17 @@ public class AdFormatsTest {
         activity.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
         ShadowLooper.idleMainLooper();
         assertTrue(((FrameLayout) mine.getView().findViewById(R.id.advertIv)).getChildCount() > 0);
+    }
+
+    /** A red-packet pop-up that brings no close-button settings counts down its close button and shows it. */
+    @Test
+    public void redPacketWithoutCloseSettingsShowsItsCloseButtonAfterTheCountdown() {
+        AdPopupInfo2 info = new AdPopupInfo2();
+        info.title = "Red packet";
+        android.content.Intent intent = new android.content.Intent(activity, RedPackBreatheActivity.class).putExtra("", info);
+        RedPackBreatheActivity pack = Robolectric.buildActivity(RedPackBreatheActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(android.view.View.VISIBLE, pack.closeButton.getVisibility());
     }
 
     /** A reward-video caller goes through the format dispatcher: the extra reward plays a rewarded video, counted as such. */
