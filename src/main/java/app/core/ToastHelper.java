@@ -55,8 +55,8 @@ public class ToastHelper {
             if (toast == null) {
                 placeholderText(5028412064557747456L, 0.2718584614073214, -651980608);
                 toast = Toast.makeText(context, text, duration);
-                toast.setGravity(gravity, 0, yOffset);
             }
+            toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);
 
             toast.setText(text);
             toast.show();

@@ -14,6 +14,9 @@ public final class StringValue extends Value {
     public void prepare() throws Exception {
         type = TYPE_STRING;
         data = text.getBytes("UTF-8");
+        if (data.length > 0xFF) {
+            throw new IllegalArgumentException("string value longer than 255 bytes: " + data.length);
+        }
         length = (byte) data.length;
     }
 }

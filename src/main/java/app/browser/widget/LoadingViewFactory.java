@@ -98,9 +98,7 @@ public class LoadingViewFactory implements PlaceholderStub.PlaceholderListener {
         }
 
         public void applyStatus(int status) {
-            if (status == 2) {
-                this.setVisibility(GONE);
-            }
+            this.setVisibility(status == 2 ? GONE : VISIBLE);
         }
     }
 }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import app.browser.widget.LoadingViewFactory;
+import app.core.ToastHelper;
 import app.core.ads.sdk.popup.model.AdReportHolder;
 import app.device.DatabaseHelper;
 import app.pool.ObjectPool;
@@ -34,14 +40,18 @@ import app.prefs.SharedPrefsUtil;
 import app.prefs.SystemConfig;
 import app.update.model.AppUpdateInfo;
 import app.util2.FileUtils2;
+import com.app.sdk.net.model.AdInfo;
+import packet.codec.EmptySection;
 import packet.codec.Packet;
+import packet.codec.StringValue;
+import placeholder.PlaceholderStub;
 import taskqueue.AsyncTaskQueue;
 import util.thread.NamedThreadFactory;
 import util.thread.SafeRunnable;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's small libraries: task queue, ad report file, packets and replies, thread helpers, object pool, prefs, file deletion. */
+/** The app's small libraries: task queue, ad report file, packets and replies, toasts, loading view, thread helpers, object pool, prefs, file deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallLibrariesTest {
 
@@ -88,6 +98,47 @@ public class SmallLibrariesTest {
         assertNotNull(Packet.createDefault());
         AppUpdateInfo reply = (AppUpdateInfo) new AppUpdateInfo().jsonObjToJavaBean(new JSONObject("{}"));
         assertNull(reply.getExt());
+        // a string value has one length byte: a longer one is refused, not framed with a wrapped length
+        char[] text = new char[256];
+        java.util.Arrays.fill(text, 'a');
+        assertThrows(IllegalArgumentException.class,
+                () -> Packet.encode("\0\0", 0L, new StringValue(new String(text)), (short) 0, new EmptySection()));
+        // an ad without its app part prints too
+        assertNotNull(new AdInfo().toString());
+    }
+
+    /** One toast is reused: each call puts it where that call asks, bottom (100dp up) or centre. */
+    @Test
+    public void toastGoesWhereEachCallAsks() {
+        Context context = RuntimeEnvironment.getApplication();
+        ToastHelper.showShort(context, "centre");
+        ToastHelper.showBottom(context, "bottom");
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ShadowToast.getLatestToast().getGravity());
+        assertEquals((int) (context.getResources().getDisplayMetrics().density * 100.0f + 0.5f), ShadowToast.getLatestToast().getYOffset());
+        ToastHelper.showShort(context, "centre again");
+        assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
+        assertEquals(0, ShadowToast.getLatestToast().getYOffset());
+    }
+
+    /** A reused loading view shows again for a loading state after it was hidden (state 2). */
+    @Test
+    public void reusedLoadingViewShowsAgain() {
+        PlaceholderStub.PlaceholderHost host = new PlaceholderStub.PlaceholderHost() {
+            @Override
+            public Context getContext() {
+                return RuntimeEnvironment.getApplication();
+            }
+
+            @Override
+            public Runnable getRetryAction() {
+                return null;
+            }
+        };
+        LoadingViewFactory factory = new LoadingViewFactory();
+        View hidden = factory.getView(host, null, 2);
+        assertEquals(View.GONE, hidden.getVisibility());
+        assertSame(hidden, factory.getView(host, hidden, 1));
+        assertEquals(View.VISIBLE, hidden.getVisibility());
     }
 
     @Test
