@@ -3,12 +3,14 @@ package vch.qfq.raise_chickens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,14 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ad.jsbridge.JsBridge2;
+import app.ads4.AdManager2;
 import app.browser.widget.PopAdView;
 import app.browser.widget.SlidingLayout;
+import com.app.sdk.net.model.BaseResponse;
+import com.app.sdk.net.model.UserInfoResult;
 import com.sdk.app.module.browser.BrowserActivity;
 import com.tencent.mmkv.MMKV;
 
-/** The in-app browser: it loads what it is handed and its ad bridge stops the page's pull-to-refresh. */
+/** The in-app browser: it loads what it is handed, keeps it when recreated, and its ad bridge stops the page's pull-to-refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserHostTest {
 
@@ -68,6 +74,39 @@ public class BrowserHostTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(failed.get());
         assertFalse(browser.getRefreshLayout().isRefreshing());
+    }
+
+    /** A page that intercepts back takes the back key alone; other keys, such as volume, go on as usual. */
+    @Test
+    public void pageInterceptsTheBackKeyOnly() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        TestSetUp.adCountersResetToday();
+        Intent intent = new Intent().putExtra("", "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(browser.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(browser.isFinishing());
+    }
+
+    /** A signed-in user's page survives its screen being recreated (as on rotation) and loads again. */
+    @Test
+    public void pageSurvivesRecreation() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        TestSetUp.adCountersResetToday();
+        UserInfoResult user = new UserInfoResult();
+        BaseResponse.ResExt ext = user.new ResExt();
+        ext.setToken("token");
+        user.setExt(ext);
+        AdManager2.getInstance().setUserProfile(user);
+        try {
+            ActivityController<BrowserActivity> controller =
+                    Robolectric.buildActivity(BrowserActivity.class, new Intent().putExtra("", "{}")).setup();
+            BrowserActivity again = controller.recreate().get();
+            assertFalse(again.isFinishing());
+            assertEquals("{}", shadowOf(again.getWebView()).getLastLoadedUrl());
+        } finally {
+            AdManager2.getInstance().setUserProfile(null);
+        }
     }
 
     /** A pop-up ad view built for an empty ad code stays hidden instead of failing. */
