@@ -190,7 +190,7 @@ public class AppConfig {
                         selectedIndex = i;
                     }
                     if (config.isSupportPreloading()) {
-                        module.attachFragment(context, selectedIndex != i);
+                        module.attachFragment(context, System.identityHashCode(config) != focusedItemHash);
                     }
                 }
             }

@@ -41,7 +41,8 @@ public abstract class BaseTabActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         initViews(savedInstanceState);
-        navigateTo(0);
+        // the tab bar starts on the configured default tab
+        navigateTo(moduleManager == null ? 0 : moduleManager.getCurPageIndex());
         keepTabClicks();
         onInitComplete();
     }

@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import com.app.sdk.net.model.RemoteConfig;
+import module.AppConfig;
+import vch.qqf.common.utils.QfqStringUtil;
 import server.GameServer;
 
 /** The main screen's bottom tab bar (ModulePagerView's TabBar) built from the server's navigation list. */
@@ -66,5 +69,24 @@ public class MainTabBarTest {
         assertEquals(4, tabs.tabBar.getCurPageIndex());
         assertFalse(tabs.tabBar.getModule(2).isShowing());
         assertFalse(tabs.switchTab("NO_SUCH_TAB"));
+    }
+
+    /** With a later tab as the default, an earlier tab that preloads is attached hidden behind it. */
+    @Test
+    public void preloadedTabsWaitHiddenBehindTheDefaultOne() throws Exception {
+        FarmRecordsTest.waitFor(() -> app.ads4.AdManager2.getInstance().getAdConfig() != null);
+        AppConfig.getInstance().setBottomNavigationList(QfqStringUtil.fromJson("{\"defaultIndex\":2,\"list\":["
+                + "{\"name\":\"QFQ_FEEDCHICK\",\"title\":\"Chicken\",\"supportPreloading\":1},"
+                + "{\"name\":\"QFQ_FEEDCHICK_FARM\",\"title\":\"Farm\"},"
+                + "{\"name\":\"QFQ_FEEDCHICK_GUIDE\",\"title\":\"Guide\"}]}", RemoteConfig.BottomNavigationList.class));
+        try {
+            RaiseChickenMainActivity tabs = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+            tabs.getSupportFragmentManager().executePendingTransactions();
+            assertEquals(2, tabs.tabBar.getCurPageIndex());
+            assertTrue(tabs.tabBar.getModule(0).getFragment().isHidden());
+            assertFalse(tabs.tabBar.getModule(2).getFragment().isHidden());
+        } finally {
+            AppConfig.getInstance().setBottomNavigationList(null);
+        }
     }
 }
