@@ -224,12 +224,10 @@ public class LocationHelper {
                                 synchronized (lock) {
                                     String preAddress = QfqPreferencesUtil.getString(appContext, "first_location_address");
                                     String mAddress = TextUtils.isEmpty(preAddress) ? formatAddress(appContext, location) : preAddress;
-                                    // Updates are removed only after a non-empty address is
-                                    // produced; on failure the listener keeps receiving fixes.
-                                    if (!TextUtils.isEmpty(mAddress)) {
-                                        if (finalLocationManager != null && locationListener != null) {
-                                            finalLocationManager.removeUpdates(locationListener);
-                                        }
+                                    // Updates are removed whether or not an address was produced, so
+                                    // a failing geocoder does not keep the provider sending fixes.
+                                    if (finalLocationManager != null && locationListener != null) {
+                                        finalLocationManager.removeUpdates(locationListener);
                                     }
                                 }
                             } else {
