@@ -140,6 +140,9 @@ public class HttpRequest {
 
         touch();
         if (!isValidUrl()) {
+            if (callback != null) {
+                callback.onError(-1, url + path, null);
+            }
             return;
         }
         if (callback != null) {
@@ -287,8 +290,7 @@ public class HttpRequest {
                         final String message = response.message();
                         record(-8077946782722359873L);
 
-                        Response nResp = response.networkResponse();
-                        ResponseBody body = nResp == null ? null : nResp.body();
+                        ResponseBody body = response.body();
                         final String s = body == null ? null : body.string();
 
                         AppExecutors.runOnMainThread(new Runnable() {
@@ -586,7 +588,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                return;
+                throw new QfqHttpException(e.getMessage());
             }
             markStep();
         }
