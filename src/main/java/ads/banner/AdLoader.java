@@ -81,7 +81,10 @@ public class AdLoader implements InterstitialLoader {
                         }
                     }, customInt * 1000);
                     return;
-                } catch (Exception unused) {
+                } catch (Exception e) {
+                    if (listener != null) {
+                        listener.onLoadFailed(e.getMessage());
+                    }
                     return;
                 }
             }
@@ -105,7 +108,10 @@ public class AdLoader implements InterstitialLoader {
                     AdLoader.this.dispatchLoad(activity, adDetailInfo.adConfig.adType, adDetailInfo.adConfig.adCode, null);
                 }
             }, customInt2 * 1000);
-        } catch (Exception unused2) {
+        } catch (Exception e) {
+            if (listener != null) {
+                listener.onLoadFailed(e.getMessage());
+            }
         }
     }
 

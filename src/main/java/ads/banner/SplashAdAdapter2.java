@@ -363,6 +363,11 @@ public class SplashAdAdapter2 extends BaseFullScreenController implements Splash
             });
 
             measureStep(0.8307376055860961, 0.60996705F);
+            if (container == null) {
+                AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+                fail(error.getErrorCode(), error.getMessage(), listener);
+                return;
+            }
             container.post(() -> {
                 attachSplash(listener);
             });

@@ -2,6 +2,7 @@ package vch.qfq.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
@@ -29,8 +30,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import ad.FullScreenAdManager;
 import app.chicken.reward.ExtraRewardManager;
+import app.ad.display.manager.AdDisplayManager;
 import app.device.AdDispatcher;
+import vch.qqf.common.loader.QfqAdLoader;
 import ad.mediation.AdRequest;
+import ad.mediation.InterstitialLoader;
 import adsdk.mediation.platform.adapter.TtMediationAdapter;
 import app.ads2.AdConfigBuilder;
 import listener.AdListener2;
@@ -236,6 +240,63 @@ public class AdFormatsTest {
         assertTrue(dialog.getSupportFragmentManager().findFragmentByTag("loading") != null);
         ShadowLooper.idleMainLooper();
         assertTrue(dialog.isFinishing());
+    }
+
+    /** A packet closed during its entry animation starts no endless hint animation once it is gone. */
+    @Test
+    public void extraRedPacketClosedDuringItsEntryStartsNoHint() throws Exception {
+        ExtraRedPacketActivityDialog dialog = Robolectric.buildActivity(ExtraRedPacketActivityDialog.class)
+                .create().start().resume().pause().stop().destroy().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(ReflectionHelpers.getField(dialog, "animatorSet"));
+    }
+
+    /** An ad detail that cannot be read is reported as a failed load, for both ad types. */
+    @Test
+    public void unreadableAdDetailFailsTheLoad() {
+        List<String> events = new ArrayList<>();
+        InterstitialLoader.InterstitialLoadListener listener = new InterstitialLoader.InterstitialLoadListener() {
+            @Override
+            public void onLoadFailed(String msg) {
+                events.add("failed");
+            }
+
+            @Override
+            public void onDialogClose() {
+                events.add("closed");
+            }
+        };
+        new ads.banner.AdLoader().loadAd(activity, 1, "{", listener);
+        new ads.banner.AdLoader().loadAd(activity, 2, "{", listener);
+        assertEquals(List.of("failed", "failed"), events);
+    }
+
+    /** A splash asked for without a container reports an error once its ad comes, instead of failing. */
+    @Test
+    public void splashWithoutContainerReportsAnError() {
+        List<String> events = new ArrayList<>();
+        AdDisplayManager.loadSplashAd(activity, null, "8", new QfqAdLoader.QfqSplashGoCallback() {
+            @Override
+            public void onError() {
+                events.add("error");
+            }
+
+            @Override
+            public void onAdShow(String adCode, String platform) {
+                events.add("show");
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onClose() {
+                events.add("close");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("error"), events);
     }
 
     @Test

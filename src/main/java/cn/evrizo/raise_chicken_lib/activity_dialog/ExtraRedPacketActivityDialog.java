@@ -187,7 +187,9 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                startHintAnimation();
+                if (!isDestroyed()) {
+                    startHintAnimation();
+                }
             }
         });
         // The aperture glow appears 800 ms into the entry animation, while the card is still
