@@ -1,6 +1,7 @@
 package app.json2;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -28,7 +29,8 @@ public final class BeanAdapter implements TypeAdapter, Serializer {
                 }
                 for (Field field : fields) {
                     Object value = null;
-                    if (field == null || object == null || "".equals(field.getName())) {
+                    if (field == null || object == null || "".equals(field.getName())
+                            || Modifier.isStatic(field.getModifiers())) {
                         continue;
                     }
                     boolean isAccessible = field.isAccessible();

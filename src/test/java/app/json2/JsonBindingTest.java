@@ -27,6 +27,7 @@ public class JsonBindingTest {
     }
 
     public static class Bean extends Base {
+        public static final String KIND = "bean";
         public int count;
         public String[] tags;
         public Set<String> ids;
@@ -54,8 +55,9 @@ public class JsonBindingTest {
         bean.child.name = "chick";
 
         String json = JsonSerializer.toJsonString(bean);
-        // Enums are written by name, dates as milliseconds, null fields left out.
-        assertTrue(json, json.contains("\"HIGH\"") && json.contains("1765700000000") && !json.contains("missing"));
+        // Enums are written by name, dates as milliseconds, null fields and constants left out.
+        assertTrue(json, json.contains("\"HIGH\"") && json.contains("1765700000000") && !json.contains("missing")
+                && !json.contains("KIND"));
 
         Bean back = (Bean) JsonDeserializer.fromJson(json, Bean.class);
         assertEquals("hen", back.name);
