@@ -115,6 +115,18 @@ public class FarmRecordsTest {
         assertTrue(ran.isEmpty());
     }
 
+    /** A task queued before the tab has its view runs once the tab is shown. */
+    @Test
+    public void taskQueuedBeforeTheTabIsShownRunsOnceItIs() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProductionRecordsIndexFragment fragment = ProductionRecordsIndexFragment.newInstance();
+        List<String> ran = new ArrayList<>();
+        fragment.postTask(() -> ran.add("task"));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("task"), ran);
+    }
+
     private static ProductionRecordsIndexFragment openRecordsTab(FragmentActivity host) {
         ProductionRecordsIndexFragment fragment = ProductionRecordsIndexFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +48,8 @@ public abstract class BaseFragment extends Fragment implements
   private static final int TASK_STATE_BUSY = 1;
 
   public boolean visible;
-  public Handler handler;
+  // Made with the fragment, so tasks enqueued before onCreateView are posted too.
+  public Handler handler = new Handler(Looper.getMainLooper());
   public View rootView;
   public SwipeRefreshLayout swipeRefreshLayout;
   private int state;
@@ -178,9 +180,6 @@ public abstract class BaseFragment extends Fragment implements
     rootView = inflater.inflate(getContentLayoutId(), container, false);
     trace();
     applyToolbarPadding();
-    // The handler is created per view, and scheduleNextTask and scheduleVisibilityCheck assume it
-    // exists, so tasks enqueued before onCreateView fail on a null handler.
-    handler = new Handler();
     onCreateView(savedInstanceState);
     observeState();
     trace();

@@ -245,14 +245,15 @@ public class WebAdActivity extends WebActivity {
                     bannerAd = null;
                 }
                 if (!adSettings.closeAdvert) {
-                    bannerAd = new BannerAdView(selfRef.get(), adSettings);
+                    BannerAdView banner = new BannerAdView(selfRef.get(), adSettings);
+                    bannerAd = banner;
                     bannerAd.setListen(new NativeAdApi.ShowListener() {
 
                         @Override
                         public void onAdShow() {
 
-                            bannerAd.post(() -> {
-                                adSettings.setSize(bannerAd.getWidth(), bannerAd.getHeight()); // 只是为设置尺寸
+                            banner.post(() -> {
+                                adSettings.setSize(banner.getWidth(), banner.getHeight()); // 只是为设置尺寸
 
                                 // WEB界面显示事件派发
                                 loadUrlSafely(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), adSettings.toString()));
@@ -275,13 +276,14 @@ public class WebAdActivity extends WebActivity {
                     interstitialAd = null;
                 }
                 if (!adSettings.closeAdvert) {
-                    interstitialAd = new InterstitialAdView(selfRef.get(), adSettings);
+                    InterstitialAdView interstitial = new InterstitialAdView(selfRef.get(), adSettings);
+                    interstitialAd = interstitial;
                     interstitialAd.setListen(new BannerAdLoader.BannerAdListener() {
                         @Override
                         public void onAdShow() {
 
-                            interstitialAd.post(() -> {
-                                adSettings.setSize(interstitialAd.getWidth(), interstitialAd.getHeight()); // 只是为设置尺寸
+                            interstitial.post(() -> {
+                                adSettings.setSize(interstitial.getWidth(), interstitial.getHeight()); // 只是为设置尺寸
 
                                 // 显示事件
                                 loadUrlSafely(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), adSettings.toString()));
