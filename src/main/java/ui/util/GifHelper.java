@@ -336,8 +336,8 @@ public class GifHelper {
                 scaleX = viewWidth / movieWidth;
                 scaleY = viewHeight / movieHeight;
             } else if (scaleType == ImageView.ScaleType.FIT_START || scaleType == ImageView.ScaleType.FIT_CENTER || scaleType == ImageView.ScaleType.FIT_END) {
-                // The FIT types scale by height only, so wide content can overflow horizontally.
-                scaleX = scaleY = viewHeight / movieHeight;
+                // The FIT types scale by the smaller ratio, so the whole frame fits the view.
+                scaleX = scaleY = Math.min(viewWidth / movieWidth, viewHeight / movieHeight);
             } else if (scaleType == ImageView.ScaleType.CENTER) {
                 scaleX = scaleY = 1.0f;
             } else if (scaleType == ImageView.ScaleType.CENTER_CROP) {
@@ -369,10 +369,10 @@ public class GifHelper {
                 translateY = paddingTop;
             } else if (scaleType == ImageView.ScaleType.FIT_CENTER) {
                 translateX = (int) (paddingLeft + (viewWidth - movieWidth * scaleX) / 2.0f);
-                translateY = paddingTop;
+                translateY = (int) (paddingTop + (viewHeight - movieHeight * scaleY) / 2.0f);
             } else if (scaleType == ImageView.ScaleType.FIT_END) {
                 translateX = (int) (paddingLeft + viewWidth - movieWidth * scaleX);
-                translateY = paddingTop;
+                translateY = (int) (paddingTop + viewHeight - movieHeight * scaleY);
             } else if (scaleType == ImageView.ScaleType.CENTER) {
                 translateX = -(movieWidth - viewWidth) / 2;
                 translateY = -(movieHeight - viewHeight) / 2;

@@ -231,7 +231,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 } else {
                     logStep(0.3045413062498106, false, 0.076883316F);
                     List<Integer> checkinCoinList = value.getCheckinCoinList();
-                    if (checkinCoinList != null && checkinCoinList.size() == 7) {
+                    if (checkinCoinList != null && checkinCoinList.size() == 7 && curDay >= 0 && curDay < 7) {
                         try {
                             String k2 = checkinCoinList.get(curDay).toString();
                             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(k2).append(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -385,7 +385,7 @@ public abstract class UserCenterSettingFragment extends QfqBaseFragment {
                         new TypeToken<ArrayList<TaskItem>>() {
                         }.getType()
                 );
-                if (appList == null || appList.isEmpty()) {
+                if (appList == null || appList.isEmpty() || !isAdded()) {
                     return;
                 }
                 LinearLayout taskPanel = (LinearLayout) findViewById(AppResources.id.taskPnl);
