@@ -1,10 +1,14 @@
 package app.db;
 
-import android.os.Build;
 import android.util.Base64;
 
+import com.blankj.utilcode.util.Utils;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
@@ -13,22 +17,38 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Encryption of the values that the app keeps in its preferences: AES/CBC with a random IV put
- * before the cipher text, as Base64. The key is bound to the device build.
+ * before the cipher text, as Base64. The key is random to this install.
  */
 public class DatabaseHelper {
 
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
     private static final int IV_LENGTH = 16;
+    private static final String KEY_FILE = "prefs_key";
 
-    /** 16-byte key text of this device: the MD5 hex of the build fingerprint, first half. */
-    public static String getKey() {
+    /**
+     * Key text of this install: 32 random hex digits, made once and kept in the app's files that
+     * are not backed up, so that neither public data nor a system update changes it.
+     */
+    public static synchronized String getKey() {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(String.valueOf(Build.FINGERPRINT).getBytes(StandardCharsets.UTF_8));
+            File file = new File(Utils.getApp().getNoBackupFilesDir(), KEY_FILE);
+            byte[] text = new byte[32];
+            if (file.length() == text.length) {
+                try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+                    in.readFully(text);
+                }
+                return new String(text, StandardCharsets.US_ASCII);
+            }
+            byte[] random = new byte[16];
+            new SecureRandom().nextBytes(random);
             StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
+            for (byte b : random) {
                 sb.append(String.format("%02x", b & 0xff));
             }
-            return sb.substring(0, 16);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(sb.toString().getBytes(StandardCharsets.US_ASCII));
+            }
+            return sb.toString();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -7,7 +7,8 @@ import android.content.Intent;
 
 /**
  * Starts an activity for a result from any Activity: a fragment without a view, added to the
- * activity for the time of the request, receives the result and hands it to the listener.
+ * activity for the time of the request, receives the result and hands it to the listener, which
+ * is kept by request code so that a fragment restored with its activity finds it.
  */
 public class ActivityResultHelper {
 
@@ -21,7 +22,7 @@ public class ActivityResultHelper {
         FragmentManager manager = activity.getFragmentManager();
         ResultFragment fragment = new ResultFragment();
         fragment.intent = intent;
-        fragment.listener = listener;
+        callbacks.put(REQUEST_CODE, listener);
         manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         manager.executePendingTransactions();
     }
@@ -29,7 +30,6 @@ public class ActivityResultHelper {
     /** Carries one request. */
     public static class ResultFragment extends Fragment {
         Intent intent;
-        ActivityResultListener listener;
 
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {
@@ -45,10 +45,11 @@ public class ActivityResultHelper {
             if (requestCode != REQUEST_CODE) {
                 return;
             }
+            ActivityResultListener listener = callbacks.get(REQUEST_CODE);
+            callbacks.remove(REQUEST_CODE);
             if (listener != null) {
                 listener.onActivityResult(resultCode, data);
             }
-            listener = null;
             if (getFragmentManager() != null) {
                 getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.Gravity;
@@ -25,8 +27,11 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import app.browser.widget.LoadingViewFactory;
@@ -36,6 +41,7 @@ import app.device.DatabaseHelper;
 import app.pool.ObjectPool;
 import app.pool.StringHolder;
 import app.prefs.SecurePrefs;
+import app.result.ActivityResultHelper;
 import app.prefs.SharedPrefsUtil;
 import app.prefs.SystemConfig;
 import app.update.model.AppUpdateInfo;
@@ -51,7 +57,7 @@ import util.thread.SafeRunnable;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's small libraries: task queue, ad report file, packets and replies, toasts, loading view, thread helpers, object pool, prefs, file deletion. */
+/** The app's small libraries: task queue, ad report file, packets and replies, toasts, loading view, thread helpers, object pool, prefs, activity results, file deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallLibrariesTest {
 
@@ -181,8 +187,22 @@ public class SmallLibrariesTest {
         String stored = SharedPrefsUtil.readString(context, "sec", "token", "");
         assertFalse(stored.isEmpty());
         assertFalse(stored.contains("abc123"));
+        // A system update brings a new build fingerprint; what was stored still reads back.
+        ShadowBuild.setFingerprint("vendor/update/2");
         assertEquals("abc123", SecurePrefs.readEncrypted(context, "sec", "token"));
         assertEquals(null, SecurePrefs.readEncrypted(context, "sec", "other"));
+    }
+
+    /** The result of an activity started for one comes back to its listener even when the caller was recreated meanwhile. */
+    @Test
+    public void activityResultReachesItsListenerAfterRecreation() {
+        ActivityController<Activity> caller = Robolectric.buildActivity(Activity.class).setup();
+        Intent pick = new Intent(Intent.ACTION_PICK);
+        int[] result = {0};
+        ActivityResultHelper.startActivityForResult(caller.get(), pick, (resultCode, data) -> result[0] = resultCode);
+        caller.recreate();
+        shadowOf(caller.get()).receiveResult(pick, Activity.RESULT_OK, null);
+        assertEquals(Activity.RESULT_OK, result[0]);
     }
 
     @Test
